@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res2.LayoutIds;
+import app.res2.ViewIds;
+
+import s1.a_2;
+import s1.b_2;
+
+/**
+ * Holds the single list view of fragment_ranking.
+ */
+public final class FragmentRankingBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentRankingBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind gets the layout root. A null parent with attachToParent true
+    // fails at addView.
+    View root = inflater.inflate(LayoutIds.fragment_ranking, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRankingBinding bind(@NonNull View rootView) {
+    int id;
+    // id is kept outside the block so the failure path can name it.
+    missingId: {
+      id = ViewIds.recyclerView;
+      RecyclerView recyclerView = b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException.
+      return new FragmentRankingBinding((LinearLayout) rootView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

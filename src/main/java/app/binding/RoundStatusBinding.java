@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res2.ViewIds;
+import s1.a_2;
+import s1.b_2;
+
+/**
+ * Has no inflate methods. Callers pass an existing root, which must be a LinearLayout containing
+ * all five ids.
+ */
+public final class RoundStatusBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerViewRound;
+
+  @NonNull
+  public final RecyclerView recyclerViewStatus;
+
+  @NonNull
+  public final TextView tvCond;
+
+  @NonNull
+  public final TextView tvReset;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public RoundStatusBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerViewRound, @NonNull RecyclerView recyclerViewStatus,
+      @NonNull TextView tvCond, @NonNull TextView tvReset, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.recyclerViewRound = recyclerViewRound;
+    this.recyclerViewStatus = recyclerViewStatus;
+    this.tvCond = tvCond;
+    this.tvReset = tvReset;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RoundStatusBinding bind(@NonNull View rootView) {
+    int id;
+    // The two recycler views are looked up first, then the three text views. The first one not
+    // found ends the search and is the one named in the exception.
+    missingId: {
+      id = ViewIds.recyclerViewRound;
+      RecyclerView recyclerViewRound = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerViewRound == null) {
+        break missingId;
+      }
+
+      id = ViewIds.recyclerViewStatus;
+      RecyclerView recyclerViewStatus = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerViewStatus == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvCond;
+      TextView tvCond = (TextView) b_2.a(rootView, id);
+      if (tvCond == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvReset;
+      TextView tvReset = (TextView) b_2.a(rootView, id);
+      if (tvReset == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvTitle;
+      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new RoundStatusBinding((LinearLayout) rootView, recyclerViewRound, recyclerViewStatus,
+          tvCond, tvReset, tvTitle);
+    }
+    // The message uses the full resource name returned by getResourceName.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,135 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemMyDivBinding
+import app.binding.ItemMyGroupBinding
+import app.binding.MyMenuItemBinding
+import app.res2.DrawableIds
+
+/**
+ * Entries are MenuEntry values. Each entry supplies its own view type, and init ties each type to
+ * one delegate.
+ */
+class MenuListAdapter : q2.a_2() {
+
+    companion object {
+        private const val TYPE_GROUP = 0
+        private const val TYPE_MENU_ITEM = 1
+        private const val TYPE_TOP_SELECTOR = 2
+    }
+
+    /**
+     * Group and top selector rows use spanSize 4 and menu items use 1, so four menu items take the
+     * space of one group row.
+     */
+    sealed class MenuEntry(
+        open val viewType: Int,
+        open val spanSize: Int,
+        open val backgroundRes: Int,
+        open val iconRes: Int,
+        open val text: String,
+    ) {
+
+        /**
+         * This entry has no icon or text, and the delegate registered for its type never reads
+         * them.
+         */
+        object TopSelectorItem : MenuEntry(
+            viewType = TYPE_TOP_SELECTOR,
+            spanSize = 4,
+            backgroundRes = DrawableIds.selector_menu_top,
+            iconRes = 0,
+            text = ""
+        )
+
+        data class MenuItem(
+            override val backgroundRes: Int,
+            override val iconRes: Int,
+            override val text: String,
+        ) : MenuEntry(TYPE_MENU_ITEM, spanSize = 1, backgroundRes, iconRes, text)
+
+        data class GroupItem(
+            override val backgroundRes: Int,
+            override val iconRes: Int,
+            override val text: String,
+        ) : MenuEntry(TYPE_GROUP, spanSize = 4, backgroundRes, iconRes, text)
+    }
+
+    class GroupHolder(val binding: ItemMyGroupBinding) : RecyclerView.ViewHolder(binding.root)
+    class DividerHolder(val binding: ItemMyDivBinding) : RecyclerView.ViewHolder(binding.root)
+    class MenuItemHolder(val binding: MyMenuItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    object DividerDelegate : q2.a_2.b_2 {
+        override fun c(context: Context, parent: ViewGroup, viewType: Int): DividerHolder {
+            val binding = ItemMyDivBinding.inflate(LayoutInflater.from(context), parent, false)
+            return DividerHolder(binding)
+        }
+
+        /**
+         * The holder must be a DividerHolder or the cast throws. The item may be null.
+         */
+        override fun g(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+            bind(holder as DividerHolder, position, item as MenuEntry?)
+        }
+
+        private fun bind(holder: DividerHolder, position: Int, item: MenuEntry?) {
+            // The row is disabled on every bind, and the entry's fields are never read.
+            holder.itemView.isEnabled = false
+        }
+    }
+
+    object GroupDelegate : q2.a_2.b_2 {
+        override fun c(context: Context, parent: ViewGroup, viewType: Int): GroupHolder {
+            val binding = ItemMyGroupBinding.inflate(LayoutInflater.from(context), parent, false)
+            return GroupHolder(binding)
+        }
+
+        override fun g(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+            bind(holder as GroupHolder, position, item as MenuEntry?)
+        }
+
+        private fun bind(holder: GroupHolder, position: Int, item: MenuEntry?) {
+            // The row is disabled before the null check, so a null item still leaves the header
+            // disabled.
+            holder.itemView.isEnabled = false
+            item ?: return
+            holder.binding.text.setText(item.text)
+        }
+    }
+
+    object MenuItemDelegate : q2.a_2.b_2 {
+        override fun c(context: Context, parent: ViewGroup, viewType: Int): MenuItemHolder {
+            val binding = MyMenuItemBinding.inflate(LayoutInflater.from(context), parent, false)
+            return MenuItemHolder(binding)
+        }
+
+        override fun g(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+            bind(holder as MenuItemHolder, position, item as MenuEntry?)
+        }
+
+        private fun bind(holder: MenuItemHolder, position: Int, item: MenuEntry?) {
+            // A null item leaves the recycled views showing whatever they held before.
+            item ?: return
+            holder.itemView.setBackgroundResource(item.backgroundRes)
+            holder.binding.image.setImageResource(item.iconRes)
+            holder.binding.text.setText(item.text)
+        }
+    }
+
+    // Each entry carries its own view type
+    private fun resolveViewType(position: Int, list: List<Any?>): Int {
+        // A null element, or one that is not a MenuEntry, throws here.
+        return (list[position] as MenuEntry).viewType
+    }
+
+    init {
+        // Each key must equal the viewType its entries carry. TYPE_TOP_SELECTOR is served by
+        // DividerDelegate.
+        o0(TYPE_MENU_ITEM, MenuItemDelegate)
+        o0(TYPE_TOP_SELECTOR, DividerDelegate)
+        o0(TYPE_GROUP, GroupDelegate).q0(::resolveViewType)
+    }
+}

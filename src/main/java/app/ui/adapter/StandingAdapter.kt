@@ -1,0 +1,33 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.MatchRecordBinding
+import app.i18n.Translator
+import com.chad.library.adapter4.BaseQuickAdapter
+
+/**
+ * One row per MatchRow, showing tournament, players, score and frame count.
+ */
+class StandingAdapter : BaseQuickAdapter<MatchRow, StandingAdapter.StandingViewHolder>() {
+
+    class StandingViewHolder(val binding: MatchRecordBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): StandingViewHolder {
+        return StandingViewHolder(MatchRecordBinding.inflate(LayoutInflater.from(context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: StandingViewHolder, position: Int, row: MatchRow?) {
+        if (row == null) return
+        // Renders as "Name（Country）" with full-width parentheses, followed by the date on a second
+        // line.
+        holder.binding.tvTournament.text = row.tournamentName + "（" + row.tournamentCountry + "）\n" + row.tournamentDate
+        // Only player names go through Translator. Scores and frame count are shown as given.
+        holder.binding.tvHomePlayer.text = Translator.translate(row.homeName)
+        holder.binding.tvAwayPlayer.text = Translator.translate(row.awayName)
+        holder.binding.tvScore.text = row.homeScore + " - " + row.awayScore
+        holder.binding.tvNumberOfFrames.text = row.numberOfFrames
+    }
+}

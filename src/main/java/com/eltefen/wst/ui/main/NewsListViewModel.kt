@@ -1,0 +1,36 @@
+package com.eltefen.wst.ui.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.entity.News
+import com.eltefen.wst.entity.WstBeans
+import com.eltefen.wst.ktor.NewsService
+import kotlinx.coroutines.launch
+import state.LoadState
+
+class NewsListViewModel : ViewModel() {
+    private val mutableNews = MutableLiveData<WstBeans<News>>()
+    val news: LiveData<WstBeans<News>> = mutableNews
+
+    private val mutableStatus = MutableLiveData<LoadState>()
+    val status: LiveData<LoadState> = mutableStatus
+
+    fun fetchNews() {
+        viewModelScope.launch {
+            // Loaded is set after the try/catch, so status always ends as Loaded, even when the
+            // request throws.
+            mutableStatus.value = LoadState.Loading
+            try {
+                // Always page 1. On failure the previous news value stays unchanged.
+                val res = NewsService().getNews(1)
+                mutableNews.value = res
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            mutableStatus.value = LoadState.Loaded
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.eltefen.wst.ui.match
+
+import app.ui.adapter.FrameAdapter
+import androidx.fragment.app.activityViewModels
+import base.BaseBindingFragment
+import com.eltefen.wst.databinding.FragmentMatchFramesBinding
+import com.eltefen.wst.entity.Match
+
+class MatchFramesFragment : BaseBindingFragment<FragmentMatchFramesBinding>(FragmentMatchFramesBinding::inflate) {
+
+    /**
+     * Scoped to the host activity, so this fragment sees the same match as its activity and
+     * sibling fragments.
+     */
+    private val viewModel: MatchViewModel by activityViewModels()
+
+    val framesAdapter = FrameAdapter()
+
+    override fun loadData() {
+        super.loadData()
+        viewModel.match.observe(this) { bean ->
+            val match = bean.data.attributes as Match
+            // A null anywhere along the history chain hands null to the adapter.
+            framesAdapter.setItems(match.history?.matchData?.matchHistory?.frames)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.recyclerView.adapter = framesAdapter
+    }
+}

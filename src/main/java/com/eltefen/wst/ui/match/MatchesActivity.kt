@@ -1,0 +1,217 @@
+package com.eltefen.wst.ui.match
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ui.adapter.HeaderAdapter
+import app.ui.adapter.MatchAdapter2
+import app.ui.adapter.PairTextAdapter
+import com.eltefen.wst.R
+import com.eltefen.wst.base.BaseActivity
+import app.binding.ActivityMatchesBinding
+import com.eltefen.wst.entity.Match
+import com.eltefen.wst.kit.DebouncedClickListener
+import com.eltefen.wst.kit.IntentStringExtra
+import com.eltefen.wst.kit.SafeLazy
+import com.eltefen.wst.ui.tournament.TournamentActivity
+import ext.playerName
+import ext.roundTitle
+import ext.statusTitle
+
+class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBinding::inflate),
+    Toolbar.OnMenuItemClickListener, q2.e_2.b_2, SwipeRefreshLayout.OnRefreshListener {
+
+    companion object {
+        /**
+         * The "id" extra key must stay the same as the one tournamentId reads through
+         * IntentStringExtra.
+         */
+        fun start(context: Context, id: String?) {
+            val intent = Intent(context, MatchesActivity::class.java)
+            intent.putExtra("id", id)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * Holds the latest tournament bundle from viewModel.tournament. It stays null until that
+     * emits, so menu actions before then pass null.
+     */
+    private var savedState: Bundle? = null
+    private val tournamentId: String by SafeLazy(IntentStringExtra(this, "id"))
+
+    private val matchAdapter = MatchAdapter2()
+    private val groupAdapter = PairTextAdapter()
+    private val chipAdapter = HeaderAdapter()
+
+    private val viewModel: TournamentMatchesViewModel by viewModels()
+
+    override fun initListeners() {
+        super.initListeners()
+        // onRefresh calls this method again, so a pull-to-refresh reloads the tournament here too.
+        viewModel.loadTournament(tournamentId)
+    }
+
+    override fun initData() {
+        super.initData()
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setOnMenuItemClickListener(this)
+
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = matchAdapter
+
+        binding.refreshLayout.setOnRefreshListener(this)
+
+        matchAdapter.L(R.id.clMatch, this)
+        matchAdapter.l0(this, R.layout.empty_list)
+
+        binding.toolbar.setOnMenuItemClickListener(this)
+
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                // A blank or whitespace-only query restores the full list from getAllMatches.
+                if (editable.isNullOrBlank()) {
+                    matchAdapter.n0(viewModel.getAllMatches())
+                } else {
+                    // Case-insensitive match on either player's name
+                    matchAdapter.n0(
+                        viewModel.getAllMatches().filter {
+                            // The query is trimmed, so leading or trailing spaces still match. It
+                            // searches getAllMatches, not the drawer-filtered list.
+                            it.homePlayer.playerName().contains(editable.toString().trim(), true) ||
+                                    it.awayPlayer.playerName().contains(editable.toString().trim(), true)
+                        }
+                    )
+                }
+            }
+        })
+
+        binding.contentDrawer.rvGroup.adapter = groupAdapter
+        binding.contentDrawer.rvStatus.adapter = chipAdapter
+        // All four status chips start unselected.
+        chipAdapter.n0(
+            listOf(
+                "Scheduled" to false,
+                "Live" to false,
+                "Suspended" to false,
+                "Completed" to false
+            )
+        )
+        binding.contentDrawer.tvReset.setOnClickListener(object : DebouncedClickListener(3000) {
+            override fun onDebouncedClick() {
+                viewModel.reset()
+                binding.contentDrawer.tvFilter.text = ""
+            }
+        })
+
+        groupAdapter.i0 { adapter, _, position ->
+            val item = adapter.T(position) as Pair<String, List<Match>>? ?: return@i0
+            viewModel.selectRound(item)
+        }
+
+        chipAdapter.i0 { adapter, _, position ->
+            val item = adapter.T(position) as Pair<String, Boolean>? ?: return@i0
+            viewModel.selectStatus(item.first)
+        }
+
+        viewModel.filteredMatches.observe(this) {
+            binding.recyclerView.A1(0)
+            binding.drawerLayout.d(GravityCompat.END)
+            matchAdapter.n0(it)
+        }
+
+        viewModel.tournament.observe(this) {
+            savedState = it
+        }
+
+        // The first line is the round title and the second is the status title, from the pair's
+        // first and second values.
+        viewModel.filter.observe(this) {
+            binding.contentDrawer.tvFilter.text = "${roundTitle(it.first)}\n${statusTitle(it.second)}"
+        }
+
+        viewModel.roundMap.observe(this) {
+            // roundMap must be non-null here. Each entry becomes a round-name-to-matches pair,
+            // which the click handler above casts back.
+            groupAdapter.n0(it!!.toList())
+        }
+
+        viewModel.loadingState.observe(this) {
+            // States that are not finished change nothing here.
+            if (it.isFinished()) {
+                matchAdapter.k0(true)
+                binding.refreshLayout.isRefreshing = false
+                binding.lottieAnimationView.k()
+                binding.lottieAnimationView.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * Clears the filter summary first, then reloads. That also runs super.initListeners() again.
+     */
+    override fun onRefresh() {
+        binding.contentDrawer.tvFilter.text = ""
+        initListeners()
+    }
+
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        val itemId = item?.itemId
+        when {
+            itemId == R.id.nav_info -> {
+                // savedState is null if the tournament has not loaded yet.
+                TournamentActivity.start(this, savedState)
+            }
+
+            itemId == R.id.nav_draws -> {
+                // The name comes from the tournament bundle's "name" key and is null before the
+                // tournament loads.
+                DrawsActivity.LAUNCHER.start(this, tournamentId, savedState?.getString("name"))
+            }
+
+            itemId == R.id.nav_matches -> {
+                binding.drawerLayout.I(GravityCompat.END)
+            }
+
+            itemId == R.id.nav_search -> {
+                if (binding.etSearch.visibility == View.VISIBLE) {
+                    binding.etSearch.visibility = View.GONE
+                    // Clearing the text fires afterTextChanged with blank input, which restores
+                    // the full match list.
+                    binding.etSearch.setText("")
+                } else {
+                    binding.etSearch.visibility = View.VISIBLE
+                }
+            }
+        }
+        // Returns true for every item, including IDs not listed above.
+        return true
+    }
+
+    override fun t(adapter: q2.e_2, view: View, position: Int) {
+        val item = adapter.T(position) as Match? ?: return
+        val matchId = item.matchID
+        val homePlayerId = item.homePlayerID
+        val awayPlayerId = item.awayPlayerID
+
+        // The match screen opens only when both player IDs are present. Otherwise the tap is
+        // ignored.
+        if (homePlayerId != null && awayPlayerId != null) {
+            MatchActivity.start(this, matchId, homePlayerId, awayPlayerId)
+        }
+    }
+}

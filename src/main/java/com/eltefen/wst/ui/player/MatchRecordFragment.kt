@@ -1,0 +1,28 @@
+package com.eltefen.wst.ui.player
+
+import app.ui.adapter.StandingAdapter
+import androidx.fragment.app.activityViewModels
+import base.BaseBindingFragment
+import com.eltefen.wst.databinding.FragmentMatchRecordBinding
+
+class MatchRecordFragment : BaseBindingFragment<FragmentMatchRecordBinding>(FragmentMatchRecordBinding::inflate) {
+    /**
+     * Scoped to the host activity, so this fragment shares the activity's HeadToHeadViewModel
+     * instance and its result.
+     */
+    private val recordViewModel by activityViewModels<HeadToHeadViewModel>()
+    private val adapter = StandingAdapter()
+
+    override fun initData() {
+        super.initData()
+        // The fragment is the lifecycle owner, so updates only arrive while it is active.
+        recordViewModel.result.observe(this) {
+            adapter.n0(it.matches)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.recyclerView.adapter = adapter
+    }
+}

@@ -1,0 +1,31 @@
+package com.eltefen.wst.ui.statistics
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.ktor.WstApiService
+import kotlinx.coroutines.launch
+import t4.LoadState
+
+class PrizeStatsViewModel : ViewModel() {
+    private val mutableData = MutableLiveData<Any?>()
+    val data: LiveData<Any?> = mutableData
+
+    private val mutableStatus = MutableLiveData<LoadState>()
+    val status: LiveData<LoadState> = mutableStatus
+
+    fun loadData() {
+        viewModelScope.launch {
+            mutableStatus.value = LoadState.Loading
+            try {
+                // A failed fetch leaves data at its previous value. The exception is only printed,
+                // and status is still set afterwards.
+                mutableData.value = WstApiService().fetchMaximums().data
+            } catch (ignored: Exception) {
+                ignored.printStackTrace()
+            }
+            mutableStatus.value = LoadState.ErrorEvent
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.eltefen.wst.ui.statistics
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.ktor.WstApiService
+import kotlinx.coroutines.launch
+import t4.LoadState
+
+class SeasonStatsViewModel : ViewModel() {
+    private val mutableTopEarners = MutableLiveData<Any?>()
+    val topEarners: MutableLiveData<Any?> = mutableTopEarners
+
+    private val mutableMostTitles = MutableLiveData<Any?>()
+    val mostTitles: MutableLiveData<Any?> = mutableMostTitles
+
+    private val mutableMostSeasons = MutableLiveData<Any?>()
+    val mostSeasons: MutableLiveData<Any?> = mutableMostSeasons
+
+    private val mutableLoadStatus = MutableLiveData<LoadState>()
+    val loadStatus: LiveData<LoadState> = mutableLoadStatus
+
+    /**
+     * Only 0, 1 and 2 start a load. Any other value does nothing and leaves loadStatus unchanged.
+     */
+    fun loadCategory(category: Int) {
+        when (category) {
+            0 -> {
+                loadTopEarners()
+            }
+
+            1 -> {
+                loadMostTitles()
+            }
+
+            2 -> {
+                loadMostSeasons()
+            }
+        }
+    }
+
+    fun loadTopEarners() {
+        viewModelScope.launch {
+            // All three loaders write the same loadStatus, so overlapping loads of different
+            // categories interleave their status updates.
+            mutableLoadStatus.value = LoadState.Loading
+            try {
+                // Each load builds a new WstApiService. On failure the category keeps its previous
+                // value.
+                mutableTopEarners.value = WstApiService().fetchWorldNumberOne().data
+            } catch (ignored: Exception) {
+                ignored.printStackTrace()
+            }
+            mutableLoadStatus.value = LoadState.ErrorEvent
+        }
+    }
+
+    fun loadMostTitles() {
+        viewModelScope.launch {
+            mutableLoadStatus.value = LoadState.Loading
+            try {
+                mutableMostTitles.value = WstApiService().fetchPlayerWeeks().data
+            } catch (ignored: Exception) {
+                ignored.printStackTrace()
+            }
+            mutableLoadStatus.value = LoadState.ErrorEvent
+        }
+    }
+
+    fun loadMostSeasons() {
+        viewModelScope.launch {
+            mutableLoadStatus.value = LoadState.Loading
+            try {
+                mutableMostSeasons.value = WstApiService().fetchSeasonEnd().data
+            } catch (ignored: Exception) {
+                ignored.printStackTrace()
+            }
+            mutableLoadStatus.value = LoadState.ErrorEvent
+        }
+    }
+
+    /**
+     * Only category 0 is reloaded. The other two categories keep their last values.
+     */
+    fun refresh() {
+        loadCategory(0)
+    }
+}

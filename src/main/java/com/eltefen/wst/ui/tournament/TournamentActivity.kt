@@ -1,0 +1,77 @@
+package com.eltefen.wst.ui.tournament
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.ui.adapter.EmptyAdapter
+import app.ui.adapter.TournamentAdapter2
+import adapters.TournamentHeaderAdapter
+import com.eltefen.wst.base.BaseActivity
+import app.binding.ActivityTournamentBinding
+import com.eltefen.wst.entity.PrizeMoney
+import q2.g_2
+
+class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTournamentBinding::inflate) {
+    private val viewModel by viewModels<TournamentDetailViewModel>()
+    private val prizeAdapter = TournamentAdapter2()
+    private val matchAdapter = EmptyAdapter()
+    private val headerAdapter = TournamentHeaderAdapter()
+    private val tournamentBundle by lazy {
+        intent.getBundleExtra("tournament")
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        viewModel.loadTournament(tournamentBundle?.getString("id"))
+        viewModel.data3.observe(this) { data ->
+            val rounds = data.rounds
+            if ((data.highest ?: 0) > 0) {
+                rounds += PrizeMoney.Round("单杆最高分", data.highest!!, null)
+            }
+            if ((data.maximum ?: 0) > 0) {
+                rounds += PrizeMoney.Round("满分杆奖金", data.maximum!!, null)
+            }
+            if ((data.total ?: 0) > 0) {
+                rounds += PrizeMoney.Round("奖金合计", data.total!!, null)
+            }
+            tournamentBundle?.putString("category", data.typeName)
+            if (data.live == null) {
+                tournamentBundle?.putString("live", "待定")
+            } else {
+                tournamentBundle?.putString("live", data.live.joinToString("、"))
+            }
+            prizeAdapter.q0(tournamentBundle)
+            headerAdapter.n0(rounds)
+        }
+        viewModel.status.observe(this) {
+            if (it.isDone) {
+                binding.lottieAnimationView.k()
+                binding.lottieAnimationView.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        binding.toolbar.setNavigationOnClickListener(::onBackClick)
+        val config = g_2.a_2(prizeAdapter).a()
+        config.a(headerAdapter)
+        config.a(matchAdapter)
+        binding.recyclerView.adapter = config.e()
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+    companion object {
+        fun start(context: Context, bundle: Bundle?) {
+            val intent = Intent(context, TournamentActivity::class.java).apply {
+                putExtra("tournament", bundle)
+            }
+            context.startActivity(intent)
+        }
+    }
+}

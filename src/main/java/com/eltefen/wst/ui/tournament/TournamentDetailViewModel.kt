@@ -1,0 +1,46 @@
+package com.eltefen.wst.ui.tournament
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.ktor.WstApi
+import kotlinx.coroutines.launch
+import state.LoadState
+
+class TournamentDetailViewModel : ViewModel() {
+
+    private val mutableStatus = MutableLiveData<LoadState>()
+    val status: LiveData<LoadState>
+        get() = mutableStatus
+
+
+    private val mutableData = MutableLiveData<Any>()
+    val data: LiveData<Any>
+        get() = mutableData
+
+
+    private val mutableExtra = MutableLiveData<Any>()
+    private val extra: LiveData<Any>
+        get() = mutableExtra
+
+
+    fun loadTournament(
+            tournamentId: String?,
+    ) {
+        viewModelScope.launch {
+            mutableStatus.value = LoadState.Loading
+
+            try {
+                val data = WstApi().fetchPrizeMoney(tournamentId ?: "")
+
+                mutableData.value = data.data
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            mutableStatus.value = LoadState.ErrorEvent
+        }
+    }
+
+}

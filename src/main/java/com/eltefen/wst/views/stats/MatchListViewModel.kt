@@ -1,0 +1,42 @@
+package com.eltefen.wst.views.stats
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.entity.TripleCrownChamp
+import com.eltefen.wst.ktor.WstApiService
+import kotlinx.coroutines.launch
+import state.LoadState
+
+class MatchListViewModel : ViewModel() {
+    private val mutableMatches = MutableLiveData<List<TripleCrownChamp>?>()
+    val matches get() = mutableMatches
+
+    private val mutableStatus = MutableLiveData<LoadState>()
+    val status: LiveData<LoadState> get() = mutableStatus
+
+    /**
+     * pending chooses which champions endpoint is queried. Both write to the same LiveData.
+     */
+    fun loadMatches(pending: Boolean) {
+        viewModelScope.launch {
+            mutableStatus.value = LoadState.Loading
+            try {
+                val response = if (pending) {
+                    WstApiService().fetchPendingTripleCrownChampions()
+                } else {
+                    WstApiService().fetchTripleCrownChampions()
+                }
+                // response.data can be null, and observers receive that null as is.
+                mutableMatches.value = response.data
+            } catch (e: Exception) {
+                // On failure the previous list is left in place, even if it came from the other
+                // endpoint.
+                e.printStackTrace()
+            }
+            // Posted after every attempt, successful or not
+            mutableStatus.value = LoadState.ErrorEvent
+        }
+    }
+}
