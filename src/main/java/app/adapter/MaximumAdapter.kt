@@ -5,23 +5,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MaximumItemBinding
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.models.Maximum
 import com.eltefen.wst.utils.CountryFlags
 import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
 
-class MaximumAdapter : q2.e_2<Maximum, MaximumAdapter.MaximumHolder>() {
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): MaximumHolder {
+class MaximumAdapter : BaseQuickAdapter<Maximum, MaximumAdapter.MaximumHolder>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): MaximumHolder {
         return MaximumHolder(MaximumItemBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-    override fun a0(holder: MaximumHolder, position: Int, item: Maximum?) {
+    override fun onBindViewHolder(holder: MaximumHolder, position: Int, item: Maximum?) {
         if (item == null) {
             return
         }
         holder.binding.tvPosition.text = "${item.position}"
-        holder.binding.ivFlag.setImageResource(CountryFlags.flagFor(item.playerCountryCode))
+        holder.binding.ivFlag.setImageResource(CountryFlags.flagResource(item.playerCountryCode))
         holder.binding.tvPlayerCN.text = "${item.playerNameCN}"
         // Age is taken at the date the break was made, not at the current date.
         holder.binding.tvAge.text = "(${ calculateAge(item.playerBirthDate, item.playedAt)})"

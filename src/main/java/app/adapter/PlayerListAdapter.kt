@@ -4,16 +4,17 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.binding.PlayerRowBinding
 import app.country.CountryRegistry
 
-class PlayerListAdapter: q2.e_2<List<String>, PlayerListAdapter.PlayerHolder>() {
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): PlayerHolder {
+class PlayerListAdapter: BaseQuickAdapter<List<String>, PlayerListAdapter.PlayerHolder>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): PlayerHolder {
         val binding = PlayerRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PlayerHolder(binding)
     }
 
-    override fun a0(holder: PlayerHolder, position: Int, item: List<String>?) {
+    override fun onBindViewHolder(holder: PlayerHolder, position: Int, item: List<String>?) {
         // Rows with fewer than seven fields are skipped, and the reused holder keeps its previous
         // content. Only fields 0 to 2 are read below.
         if (item == null || item.size < 7) {

@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.binding.TripleCrownItemBinding
 import com.eltefen.wst.models.TripleCrown
 import com.eltefen.wst.utils.CountryFlags
 
-class TripleCrownAdapter: q2.e_2<TripleCrown, TripleCrownAdapter.TripleCrownHolder>() {
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): TripleCrownHolder {
+class TripleCrownAdapter: BaseQuickAdapter<TripleCrown, TripleCrownAdapter.TripleCrownHolder>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): TripleCrownHolder {
         return TripleCrownHolder(
             TripleCrownItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
@@ -18,7 +19,7 @@ class TripleCrownAdapter: q2.e_2<TripleCrown, TripleCrownAdapter.TripleCrownHold
     /**
      * A null item leaves the reused row unchanged.
      */
-    override fun a0(holder: TripleCrownHolder, position: Int, item: TripleCrown?) {
+    override fun onBindViewHolder(holder: TripleCrownHolder, position: Int, item: TripleCrown?) {
         if (item == null) {
             return
         }
@@ -28,7 +29,7 @@ class TripleCrownAdapter: q2.e_2<TripleCrown, TripleCrownAdapter.TripleCrownHold
         // Shown in world-uk-masters order, e.g. 7-5-3, and the total below sums them, giving 15.
         holder.binding.tvThree.text = "${item.world}-${item.uk}-${item.masters}"
         holder.binding.tvTotal.text = "${item.world + item.uk + item.masters}"
-        holder.binding.ivFlag.setImageResource(CountryFlags.flagFor(item.countryCode))
+        holder.binding.ivFlag.setImageResource(CountryFlags.flagResource(item.countryCode))
     }
 
     class TripleCrownHolder(

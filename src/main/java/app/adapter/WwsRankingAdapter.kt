@@ -4,21 +4,22 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.binding.WwsRankingItemBinding
 import com.eltefen.wst.models.WWSRanking
 import com.eltefen.wst.utils.CountryFlags
-import app.text.NameTranslator
+import app.text.translate.Translator
 
 /**
  * 联合会排名的适配器。
  */
-class WwsRankingAdapter: q2.e_2<WWSRanking, WwsRankingAdapter.WwsRankingHolder>() {
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): WwsRankingHolder {
+class WwsRankingAdapter: BaseQuickAdapter<WWSRanking, WwsRankingAdapter.WwsRankingHolder>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): WwsRankingHolder {
         val binding = WwsRankingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WwsRankingHolder(binding)
     }
 
-    override fun a0(holder: WwsRankingHolder, position: Int, item: WWSRanking?) {
+    override fun onBindViewHolder(holder: WwsRankingHolder, position: Int, item: WWSRanking?) {
         if (item == null) {
             return
         }
@@ -29,7 +30,7 @@ class WwsRankingAdapter: q2.e_2<WWSRanking, WwsRankingAdapter.WwsRankingHolder>(
         // The flag is looked up by country name here, while the other adapters use a country code.
         holder.binding.ivFlag.setImageResource(CountryFlags.flagForName(item.country))
         // The displayed name is derived from the English name instead of a stored Chinese field.
-        holder.binding.tvNameCN.text = NameTranslator.translate(item.nameEN)
+        holder.binding.tvNameCN.text = Translator.translate(item.nameEN)
     }
 
     class WwsRankingHolder(val binding: WwsRankingItemBinding) : RecyclerView.ViewHolder(binding.root)

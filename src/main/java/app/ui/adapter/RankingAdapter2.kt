@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.utils.CountryFlags
 import app.binding.RankItemBinding
-import text.translate
+import app.text.translate.Translator
 
 /**
  * Each item is a positional list: index 1 is the name, 2 is the country code and 3 is the points.
@@ -30,10 +30,10 @@ class RankingAdapter2 : BaseQuickAdapter<List<Any>, RankingAdapter2.ViewHolder>(
         // shows "1".
         binding.tvRank.text = (position + 1).toString()
         binding.ivFlag.setImageResource(
-            CountryFlags.flagImageResource(item[2] as String)
+            CountryFlags.flagResource(item[2] as String)
         )
         // Indices 1 and 2 must hold Strings, or these casts throw.
-        binding.tvPlayerName.text = (item[1] as String).translate()
+        binding.tvPlayerName.text = Translator.translate(item[1] as String)
         binding.tvPoints.text = "￡" + item[3].toString()
     }
 

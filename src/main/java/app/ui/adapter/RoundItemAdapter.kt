@@ -7,23 +7,24 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemMyBinding
 import app.res2.DrawableIds
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class RoundItemAdapter : q2.e_2<RoundItemAdapter.RoundItemViewHolder, Any?>() {
+class RoundItemAdapter : BaseQuickAdapter<BaseRoundItem, RoundItemAdapter.RoundItemViewHolder>() {
 
     class RoundItemViewHolder(
         val binding: ItemMyBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): RoundItemViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RoundItemViewHolder {
         val binding = ItemMyBinding.inflate(LayoutInflater.from(context), parent, false)
         return RoundItemViewHolder(binding)
     }
 
-    override fun a0(holder: RoundItemViewHolder, index: Int, item: Any?) {
+    override fun onBindViewHolder(holder: RoundItemViewHolder, index: Int, item: BaseRoundItem?) {
         this.bindRoundItem(
             holder,
             index,
-            item as BaseRoundItem?
+            item
         )
     }
 
@@ -34,8 +35,8 @@ class RoundItemAdapter : q2.e_2<RoundItemAdapter.RoundItemViewHolder, Any?>() {
     ) {
         // A null item leaves the holder unchanged.
         if (item != null) {
-            holder.binding.titleText.text = item.title
-            holder.binding.contentText.text = item.content
+            holder.binding.tvTitle.text = item.title
+            holder.binding.tvContent.text = item.content
 
             // Each branch sets the line, the background and the divider, so a recycled holder
             // never keeps styling from another item kind.
@@ -43,19 +44,19 @@ class RoundItemAdapter : q2.e_2<RoundItemAdapter.RoundItemViewHolder, Any?>() {
                 is TopItem -> {
                     // A top row shows neither the line nor the divider.
                     holder.binding.viewLine.isVisible = false
-                    holder.binding.cardBackground.setBackgroundResource(DrawableIds.selector_white_top_12)
+                    holder.binding.llContentView.setBackgroundResource(DrawableIds.selector_white_top_12)
                     holder.binding.viewDivider.isVisible = false
                 }
                 is BottomRoundItem -> {
                     // A bottom row shows both the line and the divider.
                     holder.binding.viewLine.isVisible = true
-                    holder.binding.cardBackground.setBackgroundResource(DrawableIds.selector_white_bottom_12)
+                    holder.binding.llContentView.setBackgroundResource(DrawableIds.selector_white_bottom_12)
                     holder.binding.viewDivider.isVisible = true
                 }
                 is RoundItem -> {
                     // A middle row shows the divider but not the line.
                     holder.binding.viewLine.isVisible = false
-                    holder.binding.cardBackground.setBackgroundResource(DrawableIds.selector_white_12)
+                    holder.binding.llContentView.setBackgroundResource(DrawableIds.selector_white_12)
                     holder.binding.viewDivider.isVisible = true
                 }
             }

@@ -5,13 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MatchItemBinding
+import androidx.core.content.ContextCompat
 import app.res2.DrawableIds
+import com.chad.library.adapter4.BaseQuickAdapter
 import coil3.imageLoader
 import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.target
 import com.eltefen.wst.entity.SeasonFinal
+import com.eltefen.wst.ktor.ApiClients
 import com.eltefen.wst.utils.CountryFlags
 import com.eltefen.wst.utils.buildFitInImageUrl
 import java.text.NumberFormat
@@ -21,22 +24,22 @@ import java.util.Locale
  * Entries are cast to SeasonFinal?. The winner fills the home side and the runner-up fills the
  * away side.
  */
-class SeasonFinalAdapter : q2.e_2<SeasonFinalAdapter.SeasonFinalViewHolder, Any?>() {
+class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.SeasonFinalViewHolder>() {
 
     class SeasonFinalViewHolder(
         val binding: MatchItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): SeasonFinalViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): SeasonFinalViewHolder {
         val binding = MatchItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return SeasonFinalViewHolder(binding)
     }
 
-    override fun a0(holder: SeasonFinalViewHolder, index: Int, item: Any?) {
+    override fun onBindViewHolder(holder: SeasonFinalViewHolder, index: Int, item: SeasonFinal?) {
         bindSeasonFinal(
             holder = holder,
             index = index,
-            sf = item as SeasonFinal?
+            sf = item
         )
     }
 
@@ -80,7 +83,7 @@ class SeasonFinalAdapter : q2.e_2<SeasonFinalAdapter.SeasonFinalViewHolder, Any?
         // 球员图片
         holder.binding.ivHomePlayer.let { imageView ->
             val imageRequest = ImageRequest.Builder(imageView.context)
-                .data(buildFitInImageUrl(sf.winnerWSTProfile, imageSize = "400x600"))
+                .data(ApiClients.local(buildFitInImageUrl(sf.winnerWSTProfile, "400x600")))
                 .target(imageView)
                 .run {
                     // The winner side uses left_media for both placeholder and error. The
@@ -97,7 +100,7 @@ class SeasonFinalAdapter : q2.e_2<SeasonFinalAdapter.SeasonFinalViewHolder, Any?
         // 第二位球员图片
         holder.binding.ivAwayPlayer.let { imageView ->
             val imageRequest = ImageRequest.Builder(imageView.context)
-                .data(buildFitInImageUrl(sf.runnerUpWSTProfile, imageSize = "400x600"))
+                .data(ApiClients.local(buildFitInImageUrl(sf.runnerUpWSTProfile, "400x600")))
                 .target(imageView)
                 .run {
                     placeholder(DrawableIds.right_media)
@@ -116,13 +119,13 @@ class SeasonFinalAdapter : q2.e_2<SeasonFinalAdapter.SeasonFinalViewHolder, Any?
 
         // 国旗图标
         holder.binding.tvNumberOfFrames.setCompoundDrawablesWithIntrinsicBounds(
-            /* left = */ d0.a_2.d(
-                /* context = */ S(),
+            /* left = */ ContextCompat.getDrawable(
+                /* context = */ context,
                 /* id = */ CountryFlags.flagResource(sf.winnerCountryCode)
             ),
             /* top = */ null,
-            /* right = */ d0.a_2.d(
-                /* context = */ S(),
+            /* right = */ ContextCompat.getDrawable(
+                /* context = */ context,
                 /* id = */ CountryFlags.flagResource(sf.runnerUpCountryCode)
             ),
             /* bottom = */ null

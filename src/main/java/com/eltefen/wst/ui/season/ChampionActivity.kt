@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityChampionBinding
 import com.eltefen.wst.entity.ApiBean
+import com.eltefen.wst.entity.Champion
 import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -71,7 +72,7 @@ class ChampionActivity : BaseActivity<ActivityChampionBinding>(ActivityChampionB
         }
     }
 
-    private fun buildItems(apiBean: ApiBean) {
+    private fun buildItems(apiBean: ApiBean<List<Champion>>) {
         val items = mutableListOf<ChampionItem>()
         apiBean.data.forEach {
             // Type 0 is a title. Any other type is an image.

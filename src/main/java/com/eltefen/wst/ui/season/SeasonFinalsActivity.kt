@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivitySeasonFinalsBinding
+import app.binding.ActivitySeasonFinalsBinding
 import com.eltefen.wst.ktor.WstApi
 import dialogs.RankingTypeDialog
 import kotlinx.coroutines.launch
@@ -49,18 +49,18 @@ class SeasonFinalsActivity : BaseActivity<ActivitySeasonFinalsBinding>(ActivityS
             flow {
                 emit(WstApi().fetchSeasonFinal(season))
             }.onStart {
-                binding.loadingView.start()
+                binding.loadingView.playAnimation()
                 binding.loadingView.visibility = View.VISIBLE
             }.catch {
-                binding.loadingView.stop()
+                binding.loadingView.cancelAnimation()
                 binding.loadingView.visibility = View.GONE
             }.onCompletion {
-                binding.loadingView.stop()
+                binding.loadingView.cancelAnimation()
                 binding.loadingView.visibility = View.GONE
             }.collect {
                 // Jump back to the top when a new season's list replaces the old one.
                 binding.recyclerView.scrollToPosition(0)
-                adapter.data = it.data
+                adapter.submitList(it.data)
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import com.eltefen.wst.ktor.ApiClients
 import org.jsoup.Jsoup
 import state.LoadState
 
@@ -28,7 +29,7 @@ class AverageWonViewModel : ViewModel() {
             flow {
                 try {
                     // A missing table or tbody throws here and lands in the catch below.
-                    val resultList = Jsoup.connect("https://cuetracker.net/statistics/tournaments/average-won/season").get()
+                    val resultList = Jsoup.connect(ApiClients.local("https://cuetracker.net/statistics/tournaments/average-won/season")).get()
                         .getElementById("main_table")
                         .selectFirst("tbody")
                         .select("tr")

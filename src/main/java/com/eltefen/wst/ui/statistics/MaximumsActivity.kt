@@ -26,13 +26,13 @@ class MaximumsActivity : BaseActivity<ActivityMaximumsBinding>(ActivityMaximumsB
         // Observers bound to this activity receive values only while it is at least started, and
         // get the latest value when they become active.
         viewModel.status.observe(this) {
-            if (it.isLoading()) {
-                binding.lottieAnimationView.k()
+            if (it.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
         viewModel.data.observe(this) {
-            adapter.setItems(it)
+            adapter.submitList(it)
         }
     }
 

@@ -10,12 +10,12 @@ import adapter.TotalRankAdapter
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityNumberOneBinding
-import q2.g_2
+import com.chad.library.adapter4.QuickAdapterHelper
 
 class NumberOneActivity : BaseActivity<ActivityNumberOneBinding>(ActivityNumberOneBinding::inflate) {
 
     private val viewModel: SeasonStatsViewModel by viewModels()
-    private lateinit var mHelper: g_2
+    private lateinit var mHelper: QuickAdapterHelper
 
     private val totalAdapter = TotalRankAdapter()
     private val daysAdapter = DaysRankAdapter()
@@ -25,42 +25,42 @@ class NumberOneActivity : BaseActivity<ActivityNumberOneBinding>(ActivityNumberO
     override fun initData() {
         super.initData()
         binding.toolbar.setNavigationOnClickListener { finish() }
-        mHelper = g_2.a_2(tabAdapter).a()
+        mHelper = QuickAdapterHelper.Builder(tabAdapter).build()
         // The Total list is attached before any tab is tapped.
-        mHelper.a(totalAdapter)
-        // Tab indices are 0 Total, 1 Days, 2 Season. Each handler passes the same index to q0 and
-        // loadCategory, and it must match the branches in NumberOneTabAdapter.o0.
-        tabAdapter.L(R.id.tvTypeTotal) { _, _, _ ->
-            tabAdapter.q0(0)
+        mHelper.addAfterAdapter(totalAdapter)
+        // Tab indices are 0 Total, 1 Days, 2 Season. Each handler passes the same index to item and
+        // loadCategory, and it must match the branches in NumberOneTabAdapter.onBindViewHolder.
+        tabAdapter.addOnItemChildClickListener(R.id.tvTypeTotal) { _, _, _ ->
+            tabAdapter.item = 0
             // 切换适配器
-            mHelper.d()
-            mHelper.a(totalAdapter)
+            mHelper.clearAfterAdapters()
+            mHelper.addAfterAdapter(totalAdapter)
             viewModel.loadCategory(0)
         }
 
-        tabAdapter.L(R.id.tvTypeDays) { _, _, _ ->
-            tabAdapter.q0(1)
+        tabAdapter.addOnItemChildClickListener(R.id.tvTypeDays) { _, _, _ ->
+            tabAdapter.item = 1
             // 切换适配器
-            mHelper.d()
-            mHelper.a(daysAdapter)
+            mHelper.clearAfterAdapters()
+            mHelper.addAfterAdapter(daysAdapter)
             viewModel.loadCategory(1)
         }
-        tabAdapter.L(R.id.tvTypeSeason) { _, _, _ ->
-            tabAdapter.q0(2)
+        tabAdapter.addOnItemChildClickListener(R.id.tvTypeSeason) { _, _, _ ->
+            tabAdapter.item = 2
             // 切换适配器
-            mHelper.d()
-            mHelper.a(seasonAdapter)
+            mHelper.clearAfterAdapters()
+            mHelper.addAfterAdapter(seasonAdapter)
             viewModel.loadCategory(2)
         }
-        binding.recyclerView.adapter = mHelper.e()
+        binding.recyclerView.adapter = mHelper.adapter
         // Each list is fed from its own LiveData whatever tab is shown, so a switched-to tab shows
         // whatever its adapter last received.
-        viewModel.topEarners.observe(this) { totalAdapter.n0(it) }
-        viewModel.mostTitles.observe(this) { daysAdapter.n0(it) }
-        viewModel.mostSeasons.observe(this) { seasonAdapter.n0(it) }
+        viewModel.topEarners.observe(this) { totalAdapter.submitList(it) }
+        viewModel.mostTitles.observe(this) { daysAdapter.submitList(it) }
+        viewModel.mostSeasons.observe(this) { seasonAdapter.submitList(it) }
         viewModel.loadStatus.observe(this) {
-            if (it.isLoading()) {
-                binding.lottieAnimationView.k()
+            if (it.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }

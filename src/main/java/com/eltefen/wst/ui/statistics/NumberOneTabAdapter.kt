@@ -4,41 +4,41 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import com.eltefen.wst.R
-import q2.f_2
-import x2.a_2
+import com.chad.library.adapter4.BaseSingleItemAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
-class NumberOneTabAdapter : f_2<Int, a_2>(0) {
+class NumberOneTabAdapter : BaseSingleItemAdapter<Int, QuickViewHolder>(0) {
 
     /**
      * state 0, 1 or 2 is the tab index from NumberOneActivity. The selected id gets
      * shape_tablayout, the other two get Color.TRANSPARENT, and only the matching ll view gets
      * false. Null or any other value changes nothing.
      */
-    override fun o0(holder: a_2, state: Int?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, state: Int?) {
         when (state) {
             0 -> {
-                holder.Q(R.id.tvTypeTotal, R.drawable.shape_tablayout)
-                holder.P(R.id.tvTypeDays, Color.TRANSPARENT)
-                holder.P(R.id.tvTypeSeason, Color.TRANSPARENT)
-                holder.R(R.id.ll1, false)
-                holder.R(R.id.ll2, true)
-                holder.R(R.id.ll3, true)
+                holder.setBackgroundResource(R.id.tvTypeTotal, R.drawable.shape_tablayout)
+                holder.setBackgroundColor(R.id.tvTypeDays, Color.TRANSPARENT)
+                holder.setBackgroundColor(R.id.tvTypeSeason, Color.TRANSPARENT)
+                holder.setGone(R.id.ll1, false)
+                holder.setGone(R.id.ll2, true)
+                holder.setGone(R.id.ll3, true)
             }
             1 -> {
-                holder.Q(R.id.tvTypeDays, R.drawable.shape_tablayout)
-                holder.P(R.id.tvTypeTotal, Color.TRANSPARENT)
-                holder.P(R.id.tvTypeSeason, Color.TRANSPARENT)
-                holder.R(R.id.ll1, true)
-                holder.R(R.id.ll2, false)
-                holder.R(R.id.ll3, true)
+                holder.setBackgroundResource(R.id.tvTypeDays, R.drawable.shape_tablayout)
+                holder.setBackgroundColor(R.id.tvTypeTotal, Color.TRANSPARENT)
+                holder.setBackgroundColor(R.id.tvTypeSeason, Color.TRANSPARENT)
+                holder.setGone(R.id.ll1, true)
+                holder.setGone(R.id.ll2, false)
+                holder.setGone(R.id.ll3, true)
             }
             2 -> {
-                holder.Q(R.id.tvTypeSeason, R.drawable.shape_tablayout)
-                holder.P(R.id.tvTypeDays, Color.TRANSPARENT)
-                holder.P(R.id.tvTypeTotal, Color.TRANSPARENT)
-                holder.R(R.id.ll1, true)
-                holder.R(R.id.ll2, true)
-                holder.R(R.id.ll3, false)
+                holder.setBackgroundResource(R.id.tvTypeSeason, R.drawable.shape_tablayout)
+                holder.setBackgroundColor(R.id.tvTypeDays, Color.TRANSPARENT)
+                holder.setBackgroundColor(R.id.tvTypeTotal, Color.TRANSPARENT)
+                holder.setGone(R.id.ll1, true)
+                holder.setGone(R.id.ll2, true)
+                holder.setGone(R.id.ll3, false)
             }
         }
     }
@@ -46,7 +46,7 @@ class NumberOneTabAdapter : f_2<Int, a_2>(0) {
     /**
      * Every viewType gets the same history header layout.
      */
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): a_2 {
-        return a_2(R.layout.header_number_one_history, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.header_number_one_history, parent)
     }
 }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import com.eltefen.wst.ktor.ApiClients
 import org.jsoup.Jsoup
-import t4.LoadState
+import state.LoadState
 
 class PrizeMoneyViewModel : ViewModel() {
     private val mutableRecords = MutableLiveData<List<List<String>>>()
@@ -26,7 +27,7 @@ class PrizeMoneyViewModel : ViewModel() {
             // viewModelScope's dispatcher, which sets the LiveData values.
             flow {
                 try {
-                    val doc = Jsoup.connect("https://cuetracker.net/statistics/prize-money/most-in-a-single-season").get()
+                    val doc = Jsoup.connect(ApiClients.local("https://cuetracker.net/statistics/prize-money/most-in-a-single-season")).get()
                     val tbodyTrs = doc.selectFirst("tbody").select("tr")
                     val list = arrayListOf<List<String>>()
                     // Each row becomes five strings: player, season, the season cell's image alt

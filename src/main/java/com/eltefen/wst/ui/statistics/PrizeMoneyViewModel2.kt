@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import com.eltefen.wst.ktor.ApiClients
 import org.jsoup.Jsoup
 import state.LoadState
 
@@ -30,7 +31,7 @@ class PrizeMoneyViewModel2 : ViewModel() {
                     // Only the first tbody is read. A row with fewer than three cells throws, and
                     // then no list is emitted. The third entry is the alt text of the first image
                     // in the second cell, or empty when there is none.
-                    Jsoup.connect("https://cuetracker.net/statistics/prize-money/won/all-time").get()
+                    Jsoup.connect(ApiClients.local("https://cuetracker.net/statistics/prize-money/won/all-time")).get()
                         .selectFirst("tbody")
                         .select("tr")
                         .map { row ->

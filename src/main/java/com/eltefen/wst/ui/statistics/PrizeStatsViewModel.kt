@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.eltefen.wst.ktor.WstApiService
+import com.eltefen.wst.models.Maximum
 import kotlinx.coroutines.launch
-import t4.LoadState
+import state.LoadState
 
 class PrizeStatsViewModel : ViewModel() {
-    private val mutableData = MutableLiveData<Any?>()
-    val data: LiveData<Any?> = mutableData
+    private val mutableData = MutableLiveData<List<Maximum>?>()
+    val data: LiveData<List<Maximum>?> = mutableData
 
     private val mutableStatus = MutableLiveData<LoadState>()
     val status: LiveData<LoadState> = mutableStatus

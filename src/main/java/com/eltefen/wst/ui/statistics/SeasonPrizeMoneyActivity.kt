@@ -20,14 +20,14 @@ class SeasonPrizeMoneyActivity : BaseActivity<ActivitySeasonPrizeMoneyBinding>(
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.recyclerView.adapter = adapter
         viewModel.status.observe(this) {
-            if (it.isLoading()) {
-                binding.lottieAnimationView.k()
+            if (it.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
         // The adapter is filled only from records. With this activity as lifecycle owner, updates
         // stop once it is destroyed.
-        viewModel.records.observe(this) { adapter.n0(it) }
+        viewModel.records.observe(this) { adapter.submitList(it) }
     }
 
     override fun initListeners() {

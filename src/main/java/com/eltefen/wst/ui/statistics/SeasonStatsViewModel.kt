@@ -4,19 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.entity.WorldNumberOne
 import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
-import t4.LoadState
+import state.LoadState
 
 class SeasonStatsViewModel : ViewModel() {
-    private val mutableTopEarners = MutableLiveData<Any?>()
-    val topEarners: MutableLiveData<Any?> = mutableTopEarners
+    private val mutableTopEarners = MutableLiveData<List<WorldNumberOne>?>()
+    val topEarners: MutableLiveData<List<WorldNumberOne>?> = mutableTopEarners
 
-    private val mutableMostTitles = MutableLiveData<Any?>()
-    val mostTitles: MutableLiveData<Any?> = mutableMostTitles
+    private val mutableMostTitles = MutableLiveData<List<WorldNumberOne>?>()
+    val mostTitles: MutableLiveData<List<WorldNumberOne>?> = mutableMostTitles
 
-    private val mutableMostSeasons = MutableLiveData<Any?>()
-    val mostSeasons: MutableLiveData<Any?> = mutableMostSeasons
+    private val mutableMostSeasons = MutableLiveData<List<WorldNumberOne>?>()
+    val mostSeasons: MutableLiveData<List<WorldNumberOne>?> = mutableMostSeasons
 
     private val mutableLoadStatus = MutableLiveData<LoadState>()
     val loadStatus: LiveData<LoadState> = mutableLoadStatus

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import app.ui.adapter.MatchInfoAdapter
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivitySeasonTitlesBinding
+import app.binding.ActivitySeasonTitlesBinding
 
 class SeasonTitlesActivity : BaseActivity<ActivitySeasonTitlesBinding>(ActivitySeasonTitlesBinding::inflate) {
 
@@ -47,7 +47,7 @@ class SeasonTitlesActivity : BaseActivity<ActivitySeasonTitlesBinding>(ActivityS
         // Only the loading state is acted on; any other status leaves the animation untouched.
         viewModel.status.observe(this) {
             when {
-                it.isLoading -> {
+                it.isFinished -> {
                     binding.lottieAnimationView.cancelAnimation()
                     binding.lottieAnimationView.visibility = View.GONE
                 }

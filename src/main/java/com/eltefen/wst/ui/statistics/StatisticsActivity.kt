@@ -1,21 +1,28 @@
 package com.eltefen.wst.ui.statistics
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
+import app.ui.adapter.BaseRoundItem
 import app.ui.adapter.BottomRoundItem
 import app.ui.adapter.RoundItem
 import app.ui.adapter.RoundItemAdapter
 import app.ui.adapter.TopItem
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivityStatisticsBinding
+import app.binding.ActivityStatisticsBinding
 import com.eltefen.wst.views.stats.CenturiesActivity
 import com.eltefen.wst.views.stats.RankingTitlesActivity
-import quickadapter.QuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(ActivityStatisticsBinding::inflate),
-    QuickAdapter.OnItemClickListener {
+    BaseQuickAdapter.OnItemClickListener<BaseRoundItem> {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, StatisticsActivity::class.java))
+        }
+    }
 
     val adapter = RoundItemAdapter()
 
@@ -25,7 +32,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(ActivityStati
             finish()
         }
         binding.recyclerView.adapter = adapter
-        // The activity itself handles clicks and routes them by position in onItemClick.
+        // The activity itself handles clicks and routes them by position in onClick.
         adapter.setOnItemClickListener(this)
         // Items alternate TopItem then BottomRoundItem in pairs, with a lone RoundItem last, and
         // every text is left empty. All titles come from string resources except the last, which
@@ -34,31 +41,31 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(ActivityStati
             listOf(
                 TopItem(
                     title = getString(R.string.TotalPrizeMoneyList),
-                    text = ""
+                    content = ""
                 ),
                 BottomRoundItem(
                     title = getString(R.string.SingleSeasonPrizeMoney),
-                    text = ""
+                    content = ""
                 ),
                 TopItem(
                     title = getString(R.string.RankingWinners),
-                    text = ""
+                    content = ""
                 ),
                 BottomRoundItem(
                     title = getString(R.string.TitleWonPerSeason),
-                    text = ""
+                    content = ""
                 ),
                 TopItem(
                     title = getString(R.string._147s),
-                    text = ""
+                    content = ""
                 ),
                 BottomRoundItem(
                     title = getString(R.string.Centuries),
-                    text = ""
+                    content = ""
                 ),
                 RoundItem(
                     title = "世界第一记录",
-                    text = ""
+                    content = ""
                 )
             )
         )
@@ -68,7 +75,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(ActivityStati
      * Positions follow the order of the list submitted in initData; reordering or inserting an
      * item there means renumbering these branches. Positions beyond 6 start nothing.
      */
-    override fun onItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<BaseRoundItem, *>, view: View, position: Int) {
         when (position) {
             0 -> TotalPrizeMoneyActivity.start(this)
             1 -> SeasonPrizeMoneyActivity.start(this)

@@ -9,9 +9,9 @@ import app.ui.adapter.RankingAdapter2
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityTotalPrizeMoneyBinding
-import quickadapter.AdapterHelper
-import quickadapter.QuickAdapter
-import viewholder.LayoutViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class TotalPrizeMoneyActivity : BaseActivity<ActivityTotalPrizeMoneyBinding>(
     ActivityTotalPrizeMoneyBinding::inflate
@@ -23,7 +23,7 @@ class TotalPrizeMoneyActivity : BaseActivity<ActivityTotalPrizeMoneyBinding>(
         }
     }
 
-    lateinit var mHelper: AdapterHelper
+    lateinit var mHelper: QuickAdapterHelper
     val adapter = RankingAdapter2()
 
     private val viewModel: PrizeMoneyViewModel2 by viewModels()
@@ -39,15 +39,15 @@ class TotalPrizeMoneyActivity : BaseActivity<ActivityTotalPrizeMoneyBinding>(
             finish()
         }
         // mHelper is lateinit, so touching it before initData runs throws.
-        mHelper = AdapterHelper.Builder(adapter).build()
+        mHelper = QuickAdapterHelper.Builder(adapter).build()
         // A one-element list yields exactly one header row, and its string is never bound.
-        mHelper.addHeaderAdapter(PrizeHeaderAdapter(listOf("")))
+        mHelper.addBeforeAdapter(PrizeHeaderAdapter(listOf("")))
         // The RecyclerView gets the helper's combined adapter so the header shows above the rows,
         // while results are still submitted to the inner adapter.
         binding.recyclerView.adapter = mHelper.adapter
         viewModel.status.observe(this) {
             when {
-                it.isLoading -> {
+                it.isFinished -> {
                     binding.lottieAnimationView.cancelAnimation()
                     binding.lottieAnimationView.visibility = View.GONE
                 }
@@ -58,21 +58,21 @@ class TotalPrizeMoneyActivity : BaseActivity<ActivityTotalPrizeMoneyBinding>(
         }
     }
 
-    class PrizeHeaderAdapter(list: List<String>) : QuickAdapter<String, LayoutViewHolder>(list) {
+    class PrizeHeaderAdapter(list: List<String>) : BaseQuickAdapter<String, QuickViewHolder>(list) {
 
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): LayoutViewHolder {
-            return LayoutViewHolder(R.layout.header_total_prize_money, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.header_total_prize_money, parent)
         }
 
         /**
          * The header layout is static, so nothing is bound per item.
          */
-        override fun bindItem(
-            holder: LayoutViewHolder,
+        override fun onBindViewHolder(
+            holder: QuickViewHolder,
             position: Int,
             item: String?
         ) {

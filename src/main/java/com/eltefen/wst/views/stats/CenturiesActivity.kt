@@ -8,16 +8,16 @@ import androidx.activity.viewModels
 import app.binding.ActivityCenturiesBinding
 import app.res2.LayoutIds
 import com.eltefen.wst.base.BaseActivity
-import sections.SectionAdapter
-import sections.SectionHelper
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
 import app.adapter.PlayerListAdapter
-import holders.ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class CenturiesActivity : BaseActivity<ActivityCenturiesBinding>(ActivityCenturiesBinding::inflate) {
 
     private val viewModel: SnookerTableViewModel by viewModels()
 
-    private lateinit var mHelper: SectionHelper
+    private lateinit var mHelper: QuickAdapterHelper
     private val adapter = PlayerListAdapter()
 
     override fun initListeners() {
@@ -27,10 +27,10 @@ class CenturiesActivity : BaseActivity<ActivityCenturiesBinding>(ActivityCenturi
 
     override fun initData() {
         super.initData()
-        mHelper = SectionHelper.Builder(adapter).build()
+        mHelper = QuickAdapterHelper.Builder(adapter).build()
         // A single placeholder entry gives exactly one header row; its text is never read, since
-        // bindHeader does nothing.
-        mHelper.addSection(HeaderAdapter(listOf("")))
+        // onBindViewHolder does nothing.
+        mHelper.addBeforeAdapter(HeaderAdapter(listOf("")))
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -38,25 +38,25 @@ class CenturiesActivity : BaseActivity<ActivityCenturiesBinding>(ActivityCenturi
         // directly, so the header section is included.
         binding.recyclerView.adapter = mHelper.adapter
         viewModel.status.observe(this) {
-            if (it.isLoading) {
-                binding.lottieAnimationView.k()
+            if (it.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
         viewModel.table.observe(this) {
             // Only the second element of the emitted pair feeds the list; the first is not used
             // here.
-            adapter.setItems(it.second)
+            adapter.submitList(it.second)
         }
     }
 
-    class HeaderAdapter(list: List<String>) : SectionAdapter<String>(list) {
+    class HeaderAdapter(list: List<String>) : BaseQuickAdapter<String, QuickViewHolder>(list) {
 
-        override fun createHolder(context: Context, parent: ViewGroup, type: Int): ItemViewHolder {
-            return ItemViewHolder(LayoutIds.header_centuries, parent)
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(LayoutIds.header_centuries, parent)
         }
 
-        override fun bindHeader(holder: ItemViewHolder, position: Int, header: String?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         }
     }
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.eltefen.wst.entity.TripleCrownChamp
+import com.eltefen.wst.models.TripleCrown
 import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
 class MatchListViewModel : ViewModel() {
-    private val mutableMatches = MutableLiveData<List<TripleCrownChamp>?>()
+    private val mutableMatches = MutableLiveData<List<TripleCrown>?>()
     val matches get() = mutableMatches
 
     private val mutableStatus = MutableLiveData<LoadState>()

@@ -8,16 +8,16 @@ import androidx.activity.viewModels
 import app.binding.ActivityRankingTitlesBinding
 import app.res2.LayoutIds
 import com.eltefen.wst.base.BaseActivity
-import sections.SectionAdapter
-import sections.SectionHelper
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
 import app.adapter.RankingTitleAdapter
-import holders.ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class RankingOnlyRunnerUpsActivity : BaseActivity<ActivityRankingTitlesBinding>(ActivityRankingTitlesBinding::inflate) {
 
     private val viewModel: ResultViewModel by viewModels()
 
-    private lateinit var mHelper: SectionHelper
+    private lateinit var mHelper: QuickAdapterHelper
     private val adapter = RankingTitleAdapter()
 
     override fun initListeners() {
@@ -27,10 +27,10 @@ class RankingOnlyRunnerUpsActivity : BaseActivity<ActivityRankingTitlesBinding>(
 
     override fun initData() {
         super.initData()
-        mHelper = SectionHelper.Builder(adapter).build()
-        // One placeholder entry yields exactly one header row; bindHeader leaves the inflated
+        mHelper = QuickAdapterHelper.Builder(adapter).build()
+        // One placeholder entry yields exactly one header row; onBindViewHolder leaves the inflated
         // layout as is, so the string is unused.
-        mHelper.addSection(HeaderAdapter(listOf("")))
+        mHelper.addBeforeAdapter(HeaderAdapter(listOf("")))
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -38,24 +38,24 @@ class RankingOnlyRunnerUpsActivity : BaseActivity<ActivityRankingTitlesBinding>(
         // one list.
         binding.recyclerView.adapter = mHelper.adapter
         viewModel.status.observe(this) {
-            if (it.isLoading) {
-                binding.animationView.k()
+            if (it.isFinished) {
+                binding.animationView.cancelAnimation()
                 binding.animationView.visibility = View.GONE
             }
         }
         viewModel.result.observe(this) {
             // Every emitted result is handed to the ranking adapter as is, with no filtering here.
-            adapter.setItems(it)
+            adapter.submitList(it)
         }
     }
 
-    class HeaderAdapter(list: List<String>) : SectionAdapter<String>(list) {
+    class HeaderAdapter(list: List<String>) : BaseQuickAdapter<String, QuickViewHolder>(list) {
 
-        override fun createHolder(context: Context, parent: ViewGroup, type: Int): ItemViewHolder {
-            return ItemViewHolder(LayoutIds.header_ranking_only_runner_up, parent)
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(LayoutIds.header_ranking_only_runner_up, parent)
         }
 
-        override fun bindHeader(holder: ItemViewHolder, position: Int, header: String?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         }
     }
 

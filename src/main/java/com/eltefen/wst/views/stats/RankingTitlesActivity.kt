@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityRankingTitlesBinding
-import q2.e_2
-import q2.g_2
-import x2.a_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class RankingTitlesActivity :
     BaseActivity<ActivityRankingTitlesBinding>(ActivityRankingTitlesBinding::inflate) {
@@ -24,7 +24,7 @@ class RankingTitlesActivity :
         }
     }
 
-    lateinit var mHelper: g_2
+    lateinit var mHelper: QuickAdapterHelper
     val adapter = RankingTitleAdapter()
     private val viewModel by viewModels<StandingsViewModel>()
 
@@ -35,34 +35,34 @@ class RankingTitlesActivity :
 
     override fun initData() {
         super.initData()
-        // mHelper is lateinit, so it must be assigned here before mHelper.e() is read below, or
+        // mHelper is lateinit, so it must be assigned here before mHelper.adapter is read below, or
         // that read throws UninitializedPropertyAccessException.
-        mHelper = g_2.a_2(adapter).a()
-        // The single empty string is only a placeholder item; a0 binds nothing from it.
-        mHelper.c(TitleHeaderAdapter(listOf("")))
+        mHelper = QuickAdapterHelper.Builder(adapter).build()
+        // The single empty string is only a placeholder item; onBindViewHolder binds nothing from it.
+        mHelper.addBeforeAdapter(TitleHeaderAdapter(listOf("")))
 
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.recyclerView.adapter = mHelper.e()
+        binding.recyclerView.adapter = mHelper.adapter
 
         // The animation view stays visible until the load reports a finished status, then GONE
         // takes it out of the layout.
         viewModel.status.observe(this) { state ->
-            if (state.isFinished()) {
-                binding.animationView.k()
+            if (state.isFinished) {
+                binding.animationView.cancelAnimation()
                 binding.animationView.visibility = View.GONE
             }
         }
         viewModel.standings.observe(this) { list ->
-            adapter.n0(list)
+            adapter.submitList(list)
         }
     }
 
-    class TitleHeaderAdapter(list: List<String>) : e_2<String, a_2>(list) {
-        override fun c0(context: Context, parent: ViewGroup, viewType: Int): a_2 {
-            return a_2(R.layout.header_ranking_titles, parent)
+    class TitleHeaderAdapter(list: List<String>) : BaseQuickAdapter<String, QuickViewHolder>(list) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(R.layout.header_ranking_titles, parent)
         }
 
-        override fun a0(holder: a_2, position: Int, item: String?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
             // The header layout is static; nothing to bind.
         }
     }

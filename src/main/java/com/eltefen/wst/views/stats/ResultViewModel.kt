@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.eltefen.wst.entity.Ranking
+import com.eltefen.wst.models.RankingTitle
 import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
 class ResultViewModel : ViewModel() {
-    private val mutableResult = MutableLiveData<List<Ranking>?>()
+    private val mutableResult = MutableLiveData<List<RankingTitle>?>()
     val result get() = mutableResult
 
     private val mutableStatus = MutableLiveData<LoadState>()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import com.eltefen.wst.ktor.ApiClients
 import org.jsoup.Jsoup
 import state.LoadState
 
@@ -27,7 +28,7 @@ class SnookerTableViewModel : ViewModel() {
                 try {
                     // flowOn(Dispatchers.IO) below moves this blocking network fetch off the main
                     // thread.
-                    val doc = Jsoup.connect("https://snookerinfo.co.uk/").get()
+                    val doc = Jsoup.connect(ApiClients.local("https://snookerinfo.co.uk/")).get()
                     val bodyElement = doc.getElementById("wpdtSimpleTable-1")
                     // Header cells from every thead row are joined into one flat list, so the
                     // number of titles need not match the cell count of any body row.

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.eltefen.wst.entity.Ranking
+import com.eltefen.wst.models.RankingTitle
 import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
 class StandingsViewModel : ViewModel() {
-    private val mutableStandings = MutableLiveData<List<Ranking>?>()
+    private val mutableStandings = MutableLiveData<List<RankingTitle>?>()
     val standings get() = mutableStandings
 
     private val mutableStatus = MutableLiveData<LoadState>()

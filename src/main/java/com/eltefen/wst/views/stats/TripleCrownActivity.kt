@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityTripleCrownBinding
-import q2.f_2
-import q2.g_2
-import x2.a_2
+import com.chad.library.adapter4.BaseSingleItemAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class TripleCrownActivity :
     BaseActivity<ActivityTripleCrownBinding>(ActivityTripleCrownBinding::inflate) {
@@ -26,9 +26,9 @@ class TripleCrownActivity :
 
     val adapter = TripleCrownAdapter()
     val headerAdapter = TripleCrownHeaderAdapter()
-    private val viewModel by viewModels<TripleCrownViewModel>()
+    private val viewModel by viewModels<MatchListViewModel>()
 
-    lateinit var mHelper: g_2
+    lateinit var mHelper: QuickAdapterHelper
 
     override fun initListeners() {
         super.initListeners()
@@ -39,30 +39,30 @@ class TripleCrownActivity :
         super.initData()
         // Each tab tap passes the same flag to the header and the view model, so the highlighted
         // tab matches the list being loaded.
-        headerAdapter.L(R.id.tvTypeTotal) { _, _, _ ->
-            headerAdapter.q0(false)
+        headerAdapter.addOnItemChildClickListener(R.id.tvTypeTotal) { _, _, _ ->
+            headerAdapter.item = false
             viewModel.loadMatches(false)
         }
-        headerAdapter.L(R.id.tvTypePending) { _, _, _ ->
-            headerAdapter.q0(true)
+        headerAdapter.addOnItemChildClickListener(R.id.tvTypePending) { _, _, _ ->
+            headerAdapter.item = true
             viewModel.loadMatches(true)
         }
-        // Assigned before mHelper.e() is read below; reading the lateinit property earlier would
+        // Assigned before mHelper.adapter is read below; reading the lateinit property earlier would
         // throw.
-        mHelper = g_2.a_2(adapter).a()
-        mHelper.c(headerAdapter)
+        mHelper = QuickAdapterHelper.Builder(adapter).build()
+        mHelper.addBeforeAdapter(headerAdapter)
 
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.recyclerView.adapter = mHelper.e()
+        binding.recyclerView.adapter = mHelper.adapter
 
         viewModel.status.observe(this) { state ->
-            if (state.isFinished()) {
-                binding.lottieAnimationView.k()
+            if (state.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
         viewModel.matches.observe(this) {
-            adapter.n0(it)
+            adapter.submitList(it)
         }
 
     }
@@ -70,23 +70,23 @@ class TripleCrownActivity :
     /**
      * The false passed here matches loadMatches(false) in initListeners.
      */
-    class TripleCrownHeaderAdapter() : f_2<Boolean, a_2>(false) {
+    class TripleCrownHeaderAdapter() : BaseSingleItemAdapter<Boolean, QuickViewHolder>(false) {
 
-        override fun c0(context: Context, parent: ViewGroup, viewType: Int): a_2 {
-            return a_2(R.layout.header_triple_crown, parent)
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(R.layout.header_triple_crown, parent)
         }
 
         /**
          * True marks the pending tab, which gets shape_tablayout while total gets 0. False and
          * null both take the else branch, the reverse.
          */
-        override fun o0(holder: a_2, data: Boolean?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, data: Boolean?) {
             if (data == true) {
-                holder.P(R.id.tvTypeTotal, 0)
-                holder.Q(R.id.tvTypePending, R.drawable.shape_tablayout)
+                holder.setBackgroundColor(R.id.tvTypeTotal, 0)
+                holder.setBackgroundResource(R.id.tvTypePending, R.drawable.shape_tablayout)
             } else {
-                holder.P(R.id.tvTypePending, 0)
-                holder.Q(R.id.tvTypeTotal, R.drawable.shape_tablayout)
+                holder.setBackgroundColor(R.id.tvTypePending, 0)
+                holder.setBackgroundResource(R.id.tvTypeTotal, R.drawable.shape_tablayout)
             }
         }
     }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
-import n8.c_2
+import com.eltefen.wst.ktor.ApiClients
+import org.jsoup.Jsoup
 import state.LoadState
 
 class WWSRankingsViewModel : ViewModel() {
@@ -24,24 +25,24 @@ class WWSRankingsViewModel : ViewModel() {
 
     fun fetchRankings() {
         viewModelScope.launch {
-            // Work above flowOn runs on the dispatcher from Dispatchers.b(); collection stays in
+            // Work above flowOn runs on the dispatcher from Dispatchers.IO; collection stays in
             // viewModelScope's context.
             flow {
                 try {
                     val document =
-                        c_2.a("https://www.womenssnooker.com/rankings/world-rankings/").get()
-                    val rankingList = document.V0("tablepress-3").A1("tbody").z1("tr")
+                        Jsoup.connect(ApiClients.local("https://www.womenssnooker.com/rankings/world-rankings/")).get()
+                    val rankingList = document.getElementById("tablepress-3").selectFirst("tbody").select("tr")
                     emit(rankingList.map { ranking ->
-                        val fields = ranking.z1("td")
+                        val fields = ranking.select("td")
                         // Rows with fewer than four cells become an all-empty entry, so the
                         // emitted list keeps one entry per table row.
                         if (!fields.isNullOrEmpty() && fields.size >= 4) {
                             // Cells are passed in the order 0, 3, 1, 2, not table order.
                             WWSRanking(
-                                fields[0].I1(),
-                                fields[3].I1(),
-                                fields[1].I1(),
-                                fields[2].I1()
+                                fields[0].text(),
+                                fields[3].text(),
+                                fields[1].text(),
+                                fields[2].text()
                             )
                         } else {
                             WWSRanking("", "", "", "")
@@ -52,12 +53,12 @@ class WWSRankingsViewModel : ViewModel() {
                     // rather than reaching catch below.
                     e.printStackTrace()
                 }
-            }.flowOn(Dispatchers.b())
+            }.flowOn(Dispatchers.IO)
                 .catch {
-                    mutableLoading.j(LoadState.ErrorEvent)
+                    mutableLoading.setValue(LoadState.ErrorEvent)
                 }
                 .onCompletion {
-                    mutableLoading.j(LoadState.ErrorEvent)
+                    mutableLoading.setValue(LoadState.ErrorEvent)
                 }
                 .collect(RankingsCollector())
         }
@@ -72,7 +73,7 @@ class WWSRankingsViewModel : ViewModel() {
         }
 
         private fun emitRankings(value: List<WWSRanking>) {
-            mutableRankings.j(value)
+            mutableRankings.value = value
         }
     }
 }

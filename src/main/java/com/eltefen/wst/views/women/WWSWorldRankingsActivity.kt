@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivityWwsWorldRankingsBinding
-import q2.e_2
-import q2.g_2
-import x2.a_2
+import app.binding.WwsWorldRankingsBinding
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 /**
  * Screen listing world rankings beneath one fixed header row.
  */
 class WWSWorldRankingsActivity :
-    BaseActivity<ActivityWwsWorldRankingsBinding>(ActivityWwsWorldRankingsBinding::inflate) {
+    BaseActivity<WwsWorldRankingsBinding>(WwsWorldRankingsBinding::inflate) {
 
     private val viewModel: WWSRankingsViewModel by viewModels()
     private val adapter = WwsRankingAdapter()
-    private lateinit var mHelper: g_2
+    private lateinit var mHelper: QuickAdapterHelper
 
     /**
      * Fetching starts here; results arrive through the observers registered in initData.
@@ -33,25 +33,25 @@ class WWSWorldRankingsActivity :
 
     override fun initData() {
         super.initData()
-        mHelper = g_2.a_2(adapter).a()
+        mHelper = QuickAdapterHelper.Builder(adapter).build()
         // A one-element list yields exactly one header row; the element itself is never read.
-        mHelper.c(RankingHeaderAdapter(listOf("")))
+        mHelper.addBeforeAdapter(RankingHeaderAdapter(listOf("")))
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.recyclerView.adapter = mHelper.e()
+        binding.recyclerView.adapter = mHelper.adapter
 
         // The animation is stopped and hidden only once loading reports finished; other states
         // leave it running.
         viewModel.loading.observe(this) { state ->
             if (state.isFinished) {
-                binding.lottieAnimationView.k()
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
 
         viewModel.rankings.observe(this) {
-            adapter.n0(it)
+            adapter.submitList(it)
         }
     }
 
@@ -70,10 +70,10 @@ class WWSWorldRankingsActivity :
      * Inflates a static header layout, so binding has nothing to fill.
      */
     private class RankingHeaderAdapter(dataList: List<String>) :
-        e_2<String, a_2>(dataList) {
-        override fun c0(context: Context, parent: ViewGroup, i: Int) =
-            a_2(R.layout.header_wws_ranking, parent)
+        BaseQuickAdapter<String, QuickViewHolder>(dataList) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int) =
+            QuickViewHolder(R.layout.header_wws_ranking, parent)
 
-        override fun a0(holder: a_2, i: Int, dataBean: String?) {}
+        override fun onBindViewHolder(holder: QuickViewHolder, i: Int, dataBean: String?) {}
     }
 }
