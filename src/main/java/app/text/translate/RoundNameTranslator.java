@@ -1,7 +1,7 @@
 package app.text.translate;
 
 import kotlin.text.Regex;
-import kotlin.text.v_2;
+import kotlin.text.StringsKt;
 
 /**
  * Translates English tournament round names into Chinese.
@@ -27,12 +27,12 @@ public abstract class RoundNameTranslator {
         translated = new Regex("Last (\\d+)").replace(translated, "$1强赛");
         translated = new Regex("Round (\\d+)").replace(translated, "第$1轮");
         // Longer phrases go before the shorter words they contain
-        translated = v_2.D(translated, "Winners Group", "决胜组", false, 4, null);
-        translated = v_2.D(translated, "Final Group", "决赛组", false, 4, null);
-        translated = v_2.D(translated, "Qualifying Group", "资格赛组", false, 4, null);
-        translated = v_2.D(translated, "Semi-final", "半决赛", false, 4, null);
-        translated = v_2.D(translated, "Quarter-final", "八强赛", false, 4, null);
-        translated = v_2.D(translated, "Group", "小组赛", false, 4, null);
-        return v_2.D(translated, "Final", "决赛", false, 4, null);
+        translated = StringsKt.replace(translated, "Winners Group", "决胜组", false);
+        translated = StringsKt.replace(translated, "Final Group", "决赛组", false);
+        translated = StringsKt.replace(translated, "Qualifying Group", "资格赛组", false);
+        translated = StringsKt.replace(translated, "Semi-final", "半决赛", false);
+        translated = StringsKt.replace(translated, "Quarter-final", "八强赛", false);
+        translated = StringsKt.replace(translated, "Group", "小组赛", false);
+        return StringsKt.replace(translated, "Final", "决赛", false);
     }
 }

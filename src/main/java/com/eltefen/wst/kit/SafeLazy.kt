@@ -1,9 +1,9 @@
 package com.eltefen.wst.kit
 
-class SafeLazy(val initializer: () -> Any?) : Lazy<Any?> {
-    private var cachedValue: Any? = null
+class SafeLazy<T>(val initializer: () -> T) : Lazy<T> {
+    private var cachedValue: T? = null
 
-    override val value: Any?
+    override val value: T
         get() {
             val cvalue = cachedValue
             // A null result is never cached, so initializer reruns on every read until non-null.

@@ -26,18 +26,18 @@ class DictionaryViewModel : ViewModel() {
             // empty Dictionary().
             if (networkDictionary != null) {
                 // 提供的字典对象 dictionary 转换为 JSON 字符串，并写入到 wst.json 文件中
-                val file = File(App.getContext().applicationContext.filesDir, "wst.json")
+                val file = File(App.context.applicationContext.filesDir, "wst.json")
                 val json = Gson().toJson(networkDictionary)
                 // Saving the network result means the next load reads it and sends its version.
                 file.writeText(json)
-                dictionaryState.j(networkDictionary)
+                dictionaryState.value = networkDictionary
             } else {
                 val fileDictionary = readFileDictionary()
                 if (fileDictionary != null) {
-                    dictionaryState.j(fileDictionary)
+                    dictionaryState.value = fileDictionary
                 } else {
                     val fileDictionary = readAssetDictionary()
-                    dictionaryState.j(fileDictionary ?: Dictionary())
+                    dictionaryState.value = fileDictionary ?: Dictionary()
                 }
             }
         }
@@ -45,7 +45,7 @@ class DictionaryViewModel : ViewModel() {
 
     private fun readAssetDictionary(): Dictionary? {
         return try {
-            val inputStream = App.getContext().applicationContext.assets.open("wst.json")
+            val inputStream = App.context.applicationContext.assets.open("wst.json")
             val reader = InputStreamReader(inputStream)
             val json = reader.readText()
             val gson = Gson()
@@ -60,7 +60,7 @@ class DictionaryViewModel : ViewModel() {
 
     private suspend fun readFileDictionary(): Dictionary? {
         return try {
-            val file = File(App.getContext().applicationContext.filesDir, "wst.json")
+            val file = File(App.context.applicationContext.filesDir, "wst.json")
             val json = file.readText()
             val gson = Gson()
             val dictionary = gson.fromJson(json, Dictionary::class.java)
@@ -87,7 +87,7 @@ class DictionaryViewModel : ViewModel() {
      */
     private fun readLocalVersion(): Int {
         return try {
-            val file = File(App.getContext().applicationContext.filesDir, "wst.json")
+            val file = File(App.context.applicationContext.filesDir, "wst.json")
             val json = file.readText()
             val gson = Gson()
             val dictionary = gson.fromJson(json, Dictionary::class.java)

@@ -45,11 +45,11 @@ class LauncherActivity : BaseActivity<ActivityLaunchBinding>(ActivityLaunchBindi
         // from the back stack.
         viewModel.dictionary.observe(this) {
             // 将字典信息放进全局变量中
-            App.players = it.players
-            App.rounds = it.rounds
-            App.addresses = it.addresses
-            App.tournaments = it.tournaments
-            App.winners = it.winners
+            App.WSTPlayers = it.players
+            App.WSTRounds = it.rounds
+            App.WSTAddress = it.addresses
+            App.WSTTournaments = it.tournaments
+            App.WSTWinners = it.winners
             // 跳转到首页
             startActivity(Intent(this@LauncherActivity, MainActivity::class.java))
             finish()
@@ -83,11 +83,11 @@ class LauncherActivity : BaseActivity<ActivityLaunchBinding>(ActivityLaunchBindi
         }, 38, 48, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(StyleSpan(Typeface.BOLD), 4, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.tvContent.text = spannable
+        binding.tvDes.text = spannable
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvDes.movementMethod = LinkMovementMethod.getInstance()
         // Hides the press highlight drawn over the tapped link.
-        binding.tvContent.highlightColor = Color.TRANSPARENT
+        binding.tvDes.highlightColor = Color.TRANSPARENT
 
         // The 3000 ms debounce stops repeated taps from firing twice.
         binding.btnCancel.setOnClickListener(object : DebouncedClickListener(3000) {

@@ -5,14 +5,20 @@ package com.eltefen.wst.utils
  */
 fun buildImageUrl(
     fileName: String?,
-    size: String
+    imageSize: String
 ): String {
-    return "https://img.gc.wstservices.co.uk/$size/$fileName"
+    return "https://img.gc.wstservices.co.uk/$imageSize/$fileName"
 }
 
 fun buildFitInImageUrl(
     fileName: String?,
-    size: String
+    imageSize: String
 ): String {
-    return "https://img.gc.wstservices.co.uk/fit-in/$size/$fileName"
+    return "https://img.gc.wstservices.co.uk/fit-in/$imageSize/$fileName"
 }
+
+@JvmName("imageUrlOf")
+fun String?.buildImageUrl(imageSize: String): String = buildImageUrl(this, imageSize)
+
+@JvmName("fitInImageUrlOf")
+fun String?.buildFitInImageUrl(imageSize: String): String = buildFitInImageUrl(this, imageSize)

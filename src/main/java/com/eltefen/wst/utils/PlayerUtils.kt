@@ -1,0 +1,15 @@
+package com.eltefen.wst.utils
+
+import com.eltefen.wst.App
+import com.eltefen.wst.entity.Player
+import com.eltefen.wst.entity.PlayerDictionary
+
+/** A player's names as the app shows them, from the dictionary loaded at start. */
+object PlayerUtils {
+    fun getDictionary(player: Player?): PlayerDictionary =
+        App.WSTPlayers.find { player != null && it.playerSlug == player.playerSlug } ?: PlayerDictionary("", "", "")
+
+    /** The Chinese name where the dictionary has one, else the full English name. */
+    fun displayName(player: Player?): String =
+        getDictionary(player).nameCN.ifBlank { player?.getFullName()?.trim().orEmpty() }
+}
