@@ -30,7 +30,7 @@ class ChampionAdapter : BaseMultiItemAdapter<ChampionItem>() {
             override fun onBind(holder: QuickViewHolder, position: Int, item: ChampionItem?) {
                 val image = item as? ChampionImageItem ?: return
                 holder.setText(ViewIds.tvTitle, image.title)
-                holder.getView<ImageView>(ViewIds.ivImage).load(ApiClients.local(image.image))
+                holder.getView<ImageView>(ViewIds.iv).load(ApiClients.local(image.image))
             }
         }).onItemViewType { position, list -> list[position].first }
     }

@@ -30,8 +30,8 @@ class AverageWonViewModel : ViewModel() {
                 try {
                     // A missing table or tbody throws here and lands in the catch below.
                     val resultList = Jsoup.connect(ApiClients.local("https://cuetracker.net/statistics/tournaments/average-won/season")).get()
-                        .getElementById("main_table")
-                        .selectFirst("tbody")
+                        .getElementById("main_table")!!
+                        .selectFirst("tbody")!!
                         .select("tr")
                         .map { row ->
                             row.select("td").map { it.text() }

@@ -28,7 +28,7 @@ class PrizeMoneyViewModel : ViewModel() {
             flow {
                 try {
                     val doc = Jsoup.connect(ApiClients.local("https://cuetracker.net/statistics/prize-money/most-in-a-single-season")).get()
-                    val tbodyTrs = doc.selectFirst("tbody").select("tr")
+                    val tbodyTrs = doc.selectFirst("tbody")!!.select("tr")
                     val list = arrayListOf<List<String>>()
                     // Each row becomes five strings: player, season, the season cell's image alt
                     // ("" if there is none), money and money per frame.

@@ -32,7 +32,7 @@ class PrizeMoneyViewModel2 : ViewModel() {
                     // then no list is emitted. The third entry is the alt text of the first image
                     // in the second cell, or empty when there is none.
                     Jsoup.connect(ApiClients.local("https://cuetracker.net/statistics/prize-money/won/all-time")).get()
-                        .selectFirst("tbody")
+                        .selectFirst("tbody")!!
                         .select("tr")
                         .map { row ->
                             row.select("td").let { td ->

@@ -29,7 +29,7 @@ class SnookerTableViewModel : ViewModel() {
                     // flowOn(Dispatchers.IO) below moves this blocking network fetch off the main
                     // thread.
                     val doc = Jsoup.connect(ApiClients.local("https://snookerinfo.co.uk/")).get()
-                    val bodyElement = doc.getElementById("wpdtSimpleTable-1")
+                    val bodyElement = doc.getElementById("wpdtSimpleTable-1")!!
                     // Header cells from every thead row are joined into one flat list, so the
                     // number of titles need not match the cell count of any body row.
                     val titles = bodyElement.select("thead").select("tr").select("th").map { it.text() }

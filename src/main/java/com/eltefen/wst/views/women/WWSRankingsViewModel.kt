@@ -31,7 +31,7 @@ class WWSRankingsViewModel : ViewModel() {
                 try {
                     val document =
                         Jsoup.connect(ApiClients.local("https://www.womenssnooker.com/rankings/world-rankings/")).get()
-                    val rankingList = document.getElementById("tablepress-3").selectFirst("tbody").select("tr")
+                    val rankingList = document.getElementById("tablepress-3")!!.selectFirst("tbody")!!.select("tr")
                     emit(rankingList.map { ranking ->
                         val fields = ranking.select("td")
                         // Rows with fewer than four cells become an all-empty entry, so the
