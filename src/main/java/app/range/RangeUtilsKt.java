@@ -1,5 +1,8 @@
 package app.range;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 public abstract class RangeUtilsKt extends BaseRangeUtils {
     /**
      * For example, coerceAtLeast(-3, 0) returns 0.

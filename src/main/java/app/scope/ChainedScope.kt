@@ -1,8 +1,8 @@
 package app.scope
 
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.g_2
-import p7.f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * 依次委托给 [inner] 中的每个成员，并合并它们的结果。
@@ -16,9 +16,9 @@ class ChainedScope(
      * first; nothing is deduplicated, and an empty list adds nothing.
      */
     override fun collectFunctions(
-        lazyJavaResolverContext: g_2,
-        thisDescriptor: e_2,
-        name: f_2,
+        lazyJavaResolverContext: LazyJavaResolverContext,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: MutableCollection<*>,
     ) {
         inner.forEach {
@@ -30,7 +30,7 @@ class ChainedScope(
      * Names from all scopes are concatenated, not merged, so a name offered by two scopes appears
      * twice. The same holds for variable and classifier names below.
      */
-    override fun getFunctionNames(lazyJavaResolverContext: g_2, thisDescriptor: e_2): List<*> {
+    override fun getFunctionNames(lazyJavaResolverContext: LazyJavaResolverContext, thisDescriptor: ClassDescriptor): List<*> {
         val names = mutableListOf<Any?>()
         inner.forEach {
             names.addAll(it.getFunctionNames(lazyJavaResolverContext, thisDescriptor))
@@ -38,7 +38,7 @@ class ChainedScope(
         return names
     }
 
-    override fun getVariableNames(lazyJavaResolverContext: g_2, thisDescriptor: e_2): List<*> {
+    override fun getVariableNames(lazyJavaResolverContext: LazyJavaResolverContext, thisDescriptor: ClassDescriptor): List<*> {
         val names = mutableListOf<Any?>()
         inner.forEach {
             names.addAll(it.getVariableNames(lazyJavaResolverContext, thisDescriptor))
@@ -50,8 +50,8 @@ class ChainedScope(
      * Shares one result list across all scopes, so appends follow the order of inner.
      */
     override fun collectClassifierNames(
-        lazyJavaResolverContext: g_2,
-        thisDescriptor: e_2,
+        lazyJavaResolverContext: LazyJavaResolverContext,
+        thisDescriptor: ClassDescriptor,
         result: MutableList<Any?>,
     ) {
         inner.forEach {
@@ -60,9 +60,9 @@ class ChainedScope(
     }
 
     override fun collectVariables(
-        lazyJavaResolverContext: g_2,
-        thisDescriptor: e_2,
-        name: f_2,
+        lazyJavaResolverContext: LazyJavaResolverContext,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: MutableCollection<Any?>
     ) {
         inner.forEach {
@@ -70,7 +70,7 @@ class ChainedScope(
         }
     }
 
-    override fun getClassifierNames(lazyJavaResolverContext: g_2, thisDescriptor: e_2): List<*> {
+    override fun getClassifierNames(lazyJavaResolverContext: LazyJavaResolverContext, thisDescriptor: ClassDescriptor): List<*> {
         val names = mutableListOf<Any?>()
         inner.forEach {
             names.addAll(it.getClassifierNames(lazyJavaResolverContext, thisDescriptor))
@@ -79,9 +79,9 @@ class ChainedScope(
     }
 
     override fun collectClassifiers(
-        lazyJavaResolverContext: g_2,
-        thisDescriptor: e_2,
-        name: f_2,
+        lazyJavaResolverContext: LazyJavaResolverContext,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: MutableList<Any?>
     ) {
         inner.forEach {

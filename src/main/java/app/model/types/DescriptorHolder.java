@@ -4,5 +4,5 @@ package app.model.types;
  * Adds a descriptor accessor on top of the held Kotlin type.
  */
 public interface DescriptorHolder extends KotlinTypeHolder {
-    kotlin.reflect.jvm.internal.impl.descriptors.e_2 getDescriptor();
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor getDescriptor();
 }

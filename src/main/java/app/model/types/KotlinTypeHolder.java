@@ -1,10 +1,10 @@
 package app.model.types;
 
-import kotlin.reflect.jvm.internal.impl.types.e0_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Common parent of ClassifierTypeHolder and DescriptorHolder; implementors supply getKotlinType.
  */
 public interface KotlinTypeHolder {
-    e0_2 getKotlinType();
+    KotlinType getKotlinType();
 }

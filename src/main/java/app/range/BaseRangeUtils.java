@@ -1,0 +1,7 @@
+package app.range;
+
+/**
+ * Parent of RangeUtilsKt, which holds the range helpers as statics.
+ */
+public abstract class BaseRangeUtils {
+}

@@ -1,0 +1,6 @@
+package sorting
+
+/**
+ * The key an OrderedItem sorts by.
+ */
+interface SortKey : Comparable<SortKey>
