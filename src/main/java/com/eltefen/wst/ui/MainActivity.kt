@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationBarView
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import com.eltefen.wst.databinding.ActivityMainBinding
-import com.eltefen.wst.kit.AppVersion
+import com.eltefen.wst.kit.getAppVersion
 import com.eltefen.wst.utils.ApkDownloadManager
 import app.ui.adapter.HomePagerAdapter
 
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         binding.bottomNavigationView.setOnItemSelectedListener(this)
 
         versionViewModel.version.observe(this) { version ->
-            val versionNew = AppVersion.getAppVersion(this).first.toLong()
+            val versionNew = getAppVersion().first
             // Only a strictly higher remote version code prompts; equal or lower does nothing.
             if (version.versionCode > versionNew) {
                 if (version.isForce) {

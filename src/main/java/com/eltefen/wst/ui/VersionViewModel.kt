@@ -20,7 +20,7 @@ class VersionViewModel : ViewModel() {
             try {
                 val versionApi = WstApiService()
                 val response = versionApi.fetchLatestVersion()
-                versionState.j(response.data)
+                versionState.value = response.data
             } catch (e: Exception) {
                 e.printStackTrace()
             }

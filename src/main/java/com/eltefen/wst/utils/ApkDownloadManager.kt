@@ -11,7 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import app.res2.ColorIds
-import app.res2.R_string
+import app.res2.R.string as R_string
+import com.eltefen.wst.ktor.ApiClients
 import com.eltefen.wst.models.AppVersionRepo
 import dialogs.ConfirmDialog
 import java.io.File
@@ -57,7 +58,7 @@ class ApkDownloadManager(context: FragmentActivity) {
 		}
 
 		// 开始下载
-		val request = DownloadManager.Request(Uri.parse(version.downloadUrl ?: "")).apply {
+		val request = DownloadManager.Request(Uri.parse(ApiClients.local(version.downloadUrl ?: ""))).apply {
 			setTitle("${activity.getString(R_string.app_name)}-v${version.versionName}")
 			setDescription("下载中...")
 			setMimeType("application/vnd.android.package-archive")
@@ -88,7 +89,7 @@ class ApkDownloadManager(context: FragmentActivity) {
 
 
 	fun showUpdateDialog(version: AppVersionRepo) {
-		ConfirmDialog.newInstance()
+		ConfirmDialog.create()
 			.setTitle("发现新版本")
 			.setTitleColor(androidx.core.content.ContextCompat.getColor(activity, ColorIds.colorText))
 			.setTitleGravity(Gravity.START)
@@ -103,7 +104,7 @@ class ApkDownloadManager(context: FragmentActivity) {
 			.show(activity.supportFragmentManager)
 	}
 	fun showForceUpdateDialog(version: AppVersionRepo) {
-		ConfirmDialog.newInstance()
+		ConfirmDialog.create()
 			.setTitle("发现新版本")
 			.setTitleColor(androidx.core.content.ContextCompat.getColor(activity, ColorIds.colorText))
 			.setTitleGravity(Gravity.START)
