@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogRankingTypeBinding
 import base.PickerDialog
-import q2.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import util.RankingTypes
-import x2.a_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class RankingTypeDialog : PickerDialog<DialogRankingTypeBinding>(RankingTypeDialogInflater) {
     private val adapter = StringListAdapter()
@@ -23,7 +23,7 @@ class RankingTypeDialog : PickerDialog<DialogRankingTypeBinding>(RankingTypeDial
         binding.recyclerView.adapter = adapter
         // The callback gets the row position, not the string, so callers index back into the list
         // they passed to setItems.
-        adapter.i0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             mBlock.invoke(position)
             dismiss()
         }
@@ -35,38 +35,38 @@ class RankingTypeDialog : PickerDialog<DialogRankingTypeBinding>(RankingTypeDial
     }
 
     fun setItems(v: List<String>): RankingTypeDialog {
-        adapter.n0(v)
+        adapter.submitList(v)
         return this
     }
 
     companion object
 
-    private class StringListAdapter : e_2() {
-        override fun a0(
-            holder: RecyclerView.ViewHolder,
+    private class StringListAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
+        override fun onBindViewHolder(
+            holder: QuickViewHolder,
             position: Int,
-            item: Any?,
+            item: String?,
         ) {
-            bindString(holder as a_2, position, item as String?)
+            bindString(holder, position, item)
         }
 
         fun bindString(
-            holder: a_2,
+            holder: QuickViewHolder,
             position: Int,
             str: String?,
         ) {
             // The row shows RankingTypes.displayName(str), not the raw string, and a null item is
             // passed through as null.
-            holder.T(android.R.id.text1, RankingTypes.displayName(str))
+            holder.setText(android.R.id.text1, RankingTypes.displayName(str))
         }
 
-        override fun c0(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int,
-        ): a_2 {
+        ): QuickViewHolder {
             // simple_list_item_1 is the platform layout whose TextView has id android.R.id.text1.
-            return a_2(android.R.layout.simple_list_item_1, parent)
+            return QuickViewHolder(android.R.layout.simple_list_item_1, parent)
         }
     }
 

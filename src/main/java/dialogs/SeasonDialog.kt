@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogRankingTypeBinding
 import base.PickerDialog
-import q2.e_2
-import x2.a_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class SeasonDialog : PickerDialog<DialogRankingTypeBinding>(SeasonDialogInflater) {
     private val adapter = SeasonAdapter()
@@ -21,8 +21,8 @@ class SeasonDialog : PickerDialog<DialogRankingTypeBinding>(SeasonDialogInflater
         binding.recyclerView.adapter = adapter
         // The callback gets the season value at the tapped row, not its position. A null item is
         // reported as 0.
-        adapter.i0 { _, _, position ->
-            val season = adapter.T(position) as Int?
+        adapter.setOnItemClickListener { _, _, position ->
+            val season = adapter.getItem(position)
             mBlock.invoke(season ?: 0)
             dismiss()
         }
@@ -34,23 +34,23 @@ class SeasonDialog : PickerDialog<DialogRankingTypeBinding>(SeasonDialogInflater
     }
 
     fun setSeasons(v: List<Int>): SeasonDialog {
-        adapter.n0(v)
+        adapter.submitList(v)
         return this
     }
 
     companion object
 
-    private class SeasonAdapter : e_2() {
-        override fun a0(
-            holder: RecyclerView.ViewHolder,
+    private class SeasonAdapter : BaseQuickAdapter<Int, QuickViewHolder>() {
+        override fun onBindViewHolder(
+            holder: QuickViewHolder,
             position: Int,
-            item: Any?,
+            item: Int?,
         ) {
-            bindSeason(holder as a_2, position, item as Int?)
+            bindSeason(holder, position, item)
         }
 
         fun bindSeason(
-            holder: a_2,
+            holder: QuickViewHolder,
             position: Int,
             s: Int?,
         ) {
@@ -59,15 +59,15 @@ class SeasonDialog : PickerDialog<DialogRankingTypeBinding>(SeasonDialogInflater
             // The label pairs the year with s - 1999. For example, 2023 gives 24 and "2023/24赛季",
             // and 2005 gives 6 and "2005/6赛季".
             val desc = s - 1999
-            holder.T(android.R.id.text1, s.toString() + "/" + desc + "赛季")
+            holder.setText(android.R.id.text1, s.toString() + "/" + desc + "赛季")
         }
 
-        override fun c0(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int,
-        ): a_2 {
-            return a_2(android.R.layout.simple_list_item_1, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(android.R.layout.simple_list_item_1, parent)
         }
     }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import base.BaseBindingFragment
 import com.eltefen.wst.ui.main.NewsListFragment
-import com.eltefen.wst.ui.main.SecondTabFragment
+import com.eltefen.wst.ui.main.RankingsFragment
+import com.eltefen.wst.ui.main.ScheduleFragment
 import com.eltefen.wst.ui.main.StatsMenuFragment
-import com.eltefen.wst.ui.main.ThirdTabFragment
 import com.eltefen.wst.ui.main.UpcomingMatchesFragment
 
 class HomePagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
@@ -18,8 +18,8 @@ class HomePagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
      */
     private val fragments: List<BaseBindingFragment<*>> = listOf(
         UpcomingMatchesFragment(),
-        SecondTabFragment(),
-        ThirdTabFragment(),
+        ScheduleFragment(),
+        RankingsFragment(),
         NewsListFragment(),
         StatsMenuFragment()
     )

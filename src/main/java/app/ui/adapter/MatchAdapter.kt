@@ -16,9 +16,9 @@ import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.utils.CountryFlags
 import com.eltefen.wst.utils.buildFitInImageUrl
 import app.binding.MatchItemBinding
-import format.displayName
-import format.translateRound
-import format.translateTournament
+import app.text.translate.EventNameTranslator
+import app.text.translate.RoundNameTranslator
+import com.eltefen.wst.utils.PlayerUtils
 import res.R
 
 /**
@@ -103,8 +103,8 @@ class MatchAdapter : BaseQuickAdapter<WstData<Match>, MatchAdapter.ViewHolder>()
             null
         )
 
-        binding.tvRound.text = match.tournament?.name.translateTournament()
-        binding.tvFixtureNumber.text = match.round.translateRound()
+        binding.tvRound.text = EventNameTranslator.translateEventName(match.tournament?.name ?: "")
+        binding.tvFixtureNumber.text = RoundNameTranslator.translateRoundName(match.round)
         binding.tvTime.text = match.formatStartDateTime()
         binding.tvNumberOfFrames.text = "(${match.numberOfFrames})"
 
@@ -112,7 +112,7 @@ class MatchAdapter : BaseQuickAdapter<WstData<Match>, MatchAdapter.ViewHolder>()
 
         /* PLAYER NAMES */
         binding.tvHomePlayer.text = if (!homePlayer?.playerSlug.isNullOrBlank()) {
-            homePlayer.displayName()
+            PlayerUtils.displayName(homePlayer)
         } else {
             // Without a player slug the player is not known yet. The slot then names the fixture
             // whose winner will fill it, or stays blank if there is no such fixture.
@@ -126,7 +126,7 @@ class MatchAdapter : BaseQuickAdapter<WstData<Match>, MatchAdapter.ViewHolder>()
             }
         }
         binding.tvAwayPlayer.text = if (!awayPlayer?.playerSlug.isNullOrBlank()) {
-            awayPlayer.displayName()
+            PlayerUtils.displayName(awayPlayer)
         } else {
             if (match.unallocatedAwayPlayerFixtureNumber != null) {
                 context.getString(

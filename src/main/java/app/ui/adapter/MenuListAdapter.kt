@@ -8,12 +8,13 @@ import app.binding.ItemMyDivBinding
 import app.binding.ItemMyGroupBinding
 import app.binding.MyMenuItemBinding
 import app.res2.DrawableIds
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Entries are MenuEntry values. Each entry supplies its own view type, and init ties each type to
  * one delegate.
  */
-class MenuListAdapter : q2.a_2() {
+class MenuListAdapter : BaseMultiItemAdapter<MenuListAdapter.MenuEntry>() {
 
     companion object {
         private const val TYPE_GROUP = 0
@@ -62,17 +63,17 @@ class MenuListAdapter : q2.a_2() {
     class DividerHolder(val binding: ItemMyDivBinding) : RecyclerView.ViewHolder(binding.root)
     class MenuItemHolder(val binding: MyMenuItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    object DividerDelegate : q2.a_2.b_2 {
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): DividerHolder {
+    object DividerDelegate : OnMultiItemAdapterListener<MenuEntry, DividerHolder> {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DividerHolder {
             val binding = ItemMyDivBinding.inflate(LayoutInflater.from(context), parent, false)
             return DividerHolder(binding)
         }
 
         /**
-         * The holder must be a DividerHolder or the cast throws. The item may be null.
+         * The item may be null.
          */
-        override fun g(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
-            bind(holder as DividerHolder, position, item as MenuEntry?)
+        override fun onBind(holder: DividerHolder, position: Int, item: MenuEntry?) {
+            bind(holder, position, item)
         }
 
         private fun bind(holder: DividerHolder, position: Int, item: MenuEntry?) {
@@ -81,14 +82,14 @@ class MenuListAdapter : q2.a_2() {
         }
     }
 
-    object GroupDelegate : q2.a_2.b_2 {
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): GroupHolder {
+    object GroupDelegate : OnMultiItemAdapterListener<MenuEntry, GroupHolder> {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): GroupHolder {
             val binding = ItemMyGroupBinding.inflate(LayoutInflater.from(context), parent, false)
             return GroupHolder(binding)
         }
 
-        override fun g(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
-            bind(holder as GroupHolder, position, item as MenuEntry?)
+        override fun onBind(holder: GroupHolder, position: Int, item: MenuEntry?) {
+            bind(holder, position, item)
         }
 
         private fun bind(holder: GroupHolder, position: Int, item: MenuEntry?) {
@@ -96,18 +97,18 @@ class MenuListAdapter : q2.a_2() {
             // disabled.
             holder.itemView.isEnabled = false
             item ?: return
-            holder.binding.text.setText(item.text)
+            holder.binding.tvContent.setText(item.text)
         }
     }
 
-    object MenuItemDelegate : q2.a_2.b_2 {
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): MenuItemHolder {
+    object MenuItemDelegate : OnMultiItemAdapterListener<MenuEntry, MenuItemHolder> {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MenuItemHolder {
             val binding = MyMenuItemBinding.inflate(LayoutInflater.from(context), parent, false)
             return MenuItemHolder(binding)
         }
 
-        override fun g(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
-            bind(holder as MenuItemHolder, position, item as MenuEntry?)
+        override fun onBind(holder: MenuItemHolder, position: Int, item: MenuEntry?) {
+            bind(holder, position, item)
         }
 
         private fun bind(holder: MenuItemHolder, position: Int, item: MenuEntry?) {
@@ -120,16 +121,15 @@ class MenuListAdapter : q2.a_2() {
     }
 
     // Each entry carries its own view type
-    private fun resolveViewType(position: Int, list: List<Any?>): Int {
-        // A null element, or one that is not a MenuEntry, throws here.
-        return (list[position] as MenuEntry).viewType
+    private fun resolveViewType(position: Int, list: List<MenuEntry>): Int {
+        return list[position].viewType
     }
 
     init {
         // Each key must equal the viewType its entries carry. TYPE_TOP_SELECTOR is served by
         // DividerDelegate.
-        o0(TYPE_MENU_ITEM, MenuItemDelegate)
-        o0(TYPE_TOP_SELECTOR, DividerDelegate)
-        o0(TYPE_GROUP, GroupDelegate).q0(::resolveViewType)
+        addItemType(TYPE_MENU_ITEM, MenuItemDelegate)
+        addItemType(TYPE_TOP_SELECTOR, DividerDelegate)
+        addItemType(TYPE_GROUP, GroupDelegate).onItemViewType(::resolveViewType)
     }
 }

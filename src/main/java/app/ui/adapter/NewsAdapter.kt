@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.NewsItemBinding
-import app.res2.R_string
+import app.res2.R.string as R_string
 import app.util.TagFormatter
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.entity.News
 import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.utils.buildImageUrl
@@ -19,25 +20,25 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class NewsAdapter : q2.e_2() {
+class NewsAdapter : BaseQuickAdapter<WstData<News>, NewsAdapter.NewsHolder>() {
 
     class NewsHolder(val binding: NewsItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): NewsHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): NewsHolder {
         val binding = NewsItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return NewsHolder(binding)
     }
 
     /**
-     * The item may be null. A non-null item must be WstData or the cast throws.
+     * The item may be null.
      */
-    override fun a0(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
-        bindNews(holder as NewsHolder, position, item as WstData?)
+    override fun onBindViewHolder(holder: NewsHolder, position: Int, item: WstData<News>?) {
+        bindNews(holder, position, item)
     }
 
-    private fun bindNews(holder: NewsHolder, position: Int, item: WstData?) {
+    private fun bindNews(holder: NewsHolder, position: Int, item: WstData<News>?) {
         item ?: return
-        // Non-null attributes that are not News throw here. Null attributes skip the bind.
+        // Null attributes skip the bind.
         val news = item.attributes as News?
         news ?: return
         with(holder.binding) {
@@ -48,11 +49,11 @@ class NewsAdapter : q2.e_2() {
             publishedDateTime.text = formatRelativeDate(news.publishedDateTime)
 
             val imageUrl = buildImageUrl(news.imageData?.key, "800x450")
-            val request = ImageRequest.Builder(ivCover.context)
+            val request = ImageRequest.Builder(cover.context)
                 .data(imageUrl)
-                .target(ivCover)
+                .target(cover)
                 .build()
-            SingletonImageLoader.get(ivCover.context).enqueue(request)
+            SingletonImageLoader.get(cover.context).enqueue(request)
         }
     }
 
@@ -80,12 +81,12 @@ class NewsAdapter : q2.e_2() {
             val diffInDays = diffInHours / 24
 
             when {
-                diffInSeconds < 60 -> S().getString(R_string.seconds_ago, diffInSeconds)
-                diffInMinutes < 60 -> S().getString(R_string.minutes_ago, diffInMinutes)
-                diffInHours < 24 -> S().getString(R_string.hours_ago, diffInHours)
+                diffInSeconds < 60 -> context.getString(R_string.seconds_ago, diffInSeconds)
+                diffInMinutes < 60 -> context.getString(R_string.minutes_ago, diffInMinutes)
+                diffInHours < 24 -> context.getString(R_string.hours_ago, diffInHours)
                 // From 30 days on, the absolute date is shown, formatted in the device's default
                 // zone.
-                diffInDays < 30 -> S().getString(R_string.days_ago, diffInDays)
+                diffInDays < 30 -> context.getString(R_string.days_ago, diffInDays)
                 else -> {
                     // 对于超过30天的日期，显示具体日期
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -100,7 +101,7 @@ class NewsAdapter : q2.e_2() {
         }
     }
 
-    // Timestamps are read in the Europe/London time zone
+    // Timestamps end in a literal 'Z', so they are read in UTC
     private fun parseDate(dateString: String, formats: List<String>): Date? {
         // Patterns are tried in order, with milliseconds first. The first one that parses wins.
         for (format in formats) {
@@ -108,7 +109,7 @@ class NewsAdapter : q2.e_2() {
                 val sdf = SimpleDateFormat(format, Locale.getDefault())
                 // The quoted 'Z' is matched as a literal, so the resulting instant depends only on
                 // this zone.
-                sdf.timeZone = TimeZone.getTimeZone("Europe/London")
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 // parse throws on a mismatch, which moves on to the next pattern. Null means no
                 // pattern matched.
                 return sdf.parse(dateString)

@@ -14,30 +14,27 @@ import coil3.request.target
 import com.eltefen.wst.entity.RankingType
 import com.eltefen.wst.utils.CountryFlags
 import com.eltefen.wst.utils.buildImageUrl
-import dictionary.PlayerDictionaries
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.eltefen.wst.utils.PlayerUtils
 import java.text.NumberFormat
 import java.util.Locale
 
-/**
- * Every entry handed to this adapter is cast to RankingType.Position?, so an entry of any other
- * type throws ClassCastException when it is bound.
- */
-class RankingAdapter : q2.e_2<RankingAdapter.RankingViewHolder, Any?>() {
+class RankingAdapter : BaseQuickAdapter<RankingType.Position, RankingAdapter.RankingViewHolder>() {
 
     class RankingViewHolder(
         val binding: ItemRankingBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): RankingViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RankingViewHolder {
         val binding = ItemRankingBinding.inflate(LayoutInflater.from(context), parent, false)
         return RankingViewHolder(binding)
     }
 
-    override fun a0(holder: RankingViewHolder, index: Int, item: Any?) {
+    override fun onBindViewHolder(holder: RankingViewHolder, index: Int, item: RankingType.Position?) {
         this.bindRankingItem(
             holder,
             index,
-            item as RankingType.Position?
+            item
         )
     }
 
@@ -51,17 +48,17 @@ class RankingAdapter : q2.e_2<RankingAdapter.RankingViewHolder, Any?>() {
         item: RankingType.Position?
     ) {
         // Set position
-        holder.binding.positionText.text = item?.position.toString()
+        holder.binding.tvPosition.text = item?.position.toString()
 
         // Set player names
-        val find = PlayerDictionaries.find(item?.player)
+        val find = PlayerUtils.getDictionary(item?.player)
         // The lookup receives the player even when it is null, and both name fields come straight
         // from its result.
-        holder.binding.playerCnText.text = find.nameCN
-        holder.binding.playerText.text = find.nameEN
+        holder.binding.tvPlayerCN.text = find.nameCN
+        holder.binding.tvPlayer.text = find.nameEN
 
         // Set flag
-        holder.binding.flagImage.setImageResource(CountryFlags.flagResource(item?.player?.countryCode))
+        holder.binding.ivFlag.setImageResource(CountryFlags.flagResource(item?.player?.countryCode))
 
         // Load player image
         holder.binding.ivPlayer.let { imageView ->
@@ -81,7 +78,7 @@ class RankingAdapter : q2.e_2<RankingAdapter.RankingViewHolder, Any?>() {
         }
 
         // Set points (prize money, ast or centuries)
-        holder.binding.prizeMoneyText.text = if (item?.prizeMoney != null) {
+        holder.binding.tvPrizeMoney.text = if (item?.prizeMoney != null) {
             // Prize money takes priority over playerAst, and playerAst over centuriesCount. The UK
             // locale with no fraction digits gives, e.g., 250000.5 -> "£250,000" (half-even
             // rounding).

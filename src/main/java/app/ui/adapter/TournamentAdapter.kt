@@ -14,13 +14,13 @@ import com.eltefen.wst.entity.Tournament
 import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.utils.buildFitInImageUrl
 import app.binding.ItemTournamentWithWinnerBinding
-import format.translateTournament
+import app.text.translate.EventNameTranslator
 import res.R
 
 class TournamentAdapter : BaseQuickAdapter<WstData<Tournament>, TournamentAdapter.ViewHolder>() {
 
     /**
-     * A null or blank winner gives "". A name not in App.winners is returned unchanged. A known
+     * A null or blank winner gives "". A name not in App.WSTWinners is returned unchanged. A known
      * name gives nameCN, followed by a space and its flag when the flag is present. The lookup
      * needs an exact name match.
      */
@@ -28,7 +28,7 @@ class TournamentAdapter : BaseQuickAdapter<WstData<Tournament>, TournamentAdapte
         if(winner == null || winner.isBlank()){
             return ""
         }
-        val winnerDictionary = App.winners.find { it.name == winner }
+        val winnerDictionary = App.WSTWinners.find { it.name == winner }
         return if (winnerDictionary == null) winner
         else {
             if(winnerDictionary.flag == null){
@@ -56,15 +56,15 @@ class TournamentAdapter : BaseQuickAdapter<WstData<Tournament>, TournamentAdapte
 
         // The winner is trimmed first because the lookup in localizeWinner compares names exactly.
         binding.tvWinner.text = "\uD83D\uDD3A " + localizeWinner(item.attributes.winner?.trim() ?: "") + " \uD83D\uDD3A"
-        binding.tournamentItem.tvName.text = item.attributes.name.translateTournament()
+        binding.tournamentItem.tvName.text = EventNameTranslator.translateEventName(item.attributes.name ?: "")
         binding.tournamentItem.tvDate.text =
             "${item.attributes.formatStartDate()} ~ ${item.attributes.formatEndDate()}"
         // If either country or city is missing, the fixed placeholder is shown for both. Otherwise
-        // the trimmed city is looked up in App.addresses, falling back to "city, country".
+        // the trimmed city is looked up in App.WSTAddress, falling back to "city, country".
         binding.tournamentItem.tvLocation.text =
             if (item.attributes.country == null || item.attributes.city == null) "待定 · 待定"
             else {
-                App.addresses.find { it.city == item.attributes.city.trim() }?.fullCN
+                App.WSTAddress.find { it.city == item.attributes.city.trim() }?.fullCN
                     ?: "${item.attributes.city}, ${item.attributes.country}"
             }
 

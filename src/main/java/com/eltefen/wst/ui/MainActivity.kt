@@ -10,12 +10,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivityMainBinding
-import com.eltefen.wst.kit.AppVersion
+import app.binding.MainActivityBinding
+import com.eltefen.wst.kit.getAppVersion
 import com.eltefen.wst.utils.ApkDownloadManager
 import app.ui.adapter.HomePagerAdapter
 
-class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
+class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::inflate),
     NavigationBarView.OnItemSelectedListener {
 
     private var backPressedOnce = false
@@ -56,8 +56,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         binding.viewPager.adapter = HomePagerAdapter(this)
 
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // The page position is used as the menu item index, so page order must match menu
                 // item order.
                 binding.bottomNavigationView.menu.getItem(position).isChecked = true
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         binding.bottomNavigationView.setOnItemSelectedListener(this)
 
         versionViewModel.version.observe(this) { version ->
-            val versionNew = AppVersion.getAppVersion(this).first.toLong()
+            val versionNew = getAppVersion().first
             // Only a strictly higher remote version code prompts; equal or lower does nothing.
             if (version.versionCode > versionNew) {
                 if (version.isForce) {

@@ -4,14 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.entity.Tournament
+import com.eltefen.wst.entity.WstBeans
 import com.eltefen.wst.ktor.WstApiClient
 import state.LoadState
 import kotlinx.coroutines.launch
 
 class CalendarViewModel : ViewModel() {
 
-    private val stateData = MutableLiveData<Any>()
-    val state: LiveData<Any>
+    private val stateData = MutableLiveData<WstBeans<Tournament>>()
+    val state: LiveData<WstBeans<Tournament>>
         get() = stateData
 
     private val resultData = MutableLiveData<LoadState>()
@@ -24,13 +26,12 @@ class CalendarViewModel : ViewModel() {
         viewModelScope.launch {
             resultData.value = LoadState.Loading
             try {
-                // Typed Any, so observers cast the getUpcomingTournaments result themselves.
                 stateData.value = WstApiClient().getUpcomingTournaments()
             } catch (e: Exception) {
                 e.printStackTrace()
-                resultData.value = LoadState.Error
+                resultData.value = LoadState.ErrorEvent
             }
-            resultData.value = LoadState.Success
+            resultData.value = LoadState.ErrorEvent
         }
     }
 }

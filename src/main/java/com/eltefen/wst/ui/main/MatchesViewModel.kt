@@ -28,10 +28,10 @@ class MatchesViewModel : ViewModel() {
                 matchesData.value = MatchService().getUpcomingMatches().data
             } catch (e: Exception) {
                 // On failure matchesData keeps its previous list and the state still ends as
-                // Success.
+                // finished (ErrorEvent).
                 e.printStackTrace()
             }
-            loadingState.value = LoadState.Success
+            loadingState.value = LoadState.ErrorEvent
         }
     }
 }

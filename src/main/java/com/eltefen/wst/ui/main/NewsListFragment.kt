@@ -3,38 +3,38 @@ package com.eltefen.wst.ui.main
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.eltefen.wst.databinding.ContentNewsListBinding
+import app.binding.NewsListBinding
 import app.ui.adapter.NewsAdapter
 import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.entity.News
 import com.eltefen.wst.ui.news.NewsActivity
 import base.BaseBindingFragment
-import q2.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class NewsListFragment : BaseBindingFragment<ContentNewsListBinding>(ContentNewsListBinding::inflate), e_2.c_2 ,
+class NewsListFragment : BaseBindingFragment<NewsListBinding>(NewsListBinding::inflate), BaseQuickAdapter.OnItemClickListener<WstData<News>> ,
     SwipeRefreshLayout.OnRefreshListener {
     private val viewModel: NewsListViewModel by viewModels()
 
     private val adapter = NewsAdapter()
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         viewModel.fetchNews()
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener(this@NewsListFragment)
-        adapter.i0(this@NewsListFragment)
+        adapter.setOnItemClickListener(this@NewsListFragment)
         viewModel.news.observe(this@NewsListFragment) {
-            adapter.n0(it.data)
+            adapter.submitList(it.data)
         }
         viewModel.status.observe(this@NewsListFragment) {
             // Only a finished load stops the refresh spinner and hides the animation. Loading
             // updates leave both as they are.
-            if (it.isDone) {
+            if (it.isFinished) {
                 binding.refreshLayout.isRefreshing = false
                 binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
@@ -43,10 +43,9 @@ class NewsListFragment : BaseBindingFragment<ContentNewsListBinding>(ContentNews
     }
 
 
-    override fun h(adapter: e_2<*, *>, view: View, position: Int) {
-        // Items that are not WstData are ignored. The cast checks only the outer type, because
-        // generic arguments are erased at runtime.
-        val item = this.adapter.T(position) as? WstData<News> ?: return
+    override fun onClick(adapter: BaseQuickAdapter<WstData<News>, *>, view: View, position: Int) {
+        // A missing item is ignored.
+        val item = this.adapter.getItem(position) ?: return
 
         NewsActivity.start(requireActivity(), item.attributes.postSlug)
     }

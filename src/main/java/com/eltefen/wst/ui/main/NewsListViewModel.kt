@@ -19,7 +19,7 @@ class NewsListViewModel : ViewModel() {
 
     fun fetchNews() {
         viewModelScope.launch {
-            // Loaded is set after the try/catch, so status always ends as Loaded, even when the
+            // ErrorEvent (finished) is set after the try/catch, so status always ends as finished, even when the
             // request throws.
             mutableStatus.value = LoadState.Loading
             try {
@@ -29,7 +29,7 @@ class NewsListViewModel : ViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            mutableStatus.value = LoadState.Loaded
+            mutableStatus.value = LoadState.ErrorEvent
         }
     }
 

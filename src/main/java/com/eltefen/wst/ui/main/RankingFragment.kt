@@ -6,29 +6,31 @@ import app.ui.adapter.RankingAdapter
 import com.eltefen.wst.entity.RankingType
 import com.eltefen.wst.ui.player.PlayerActivity
 import base.BaseBindingFragment
-import q2.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Only the second element of the pair is read here.
  */
 class RankingFragment(private val pairData: Pair<*, List<RankingType.Position>>) :
     BaseBindingFragment<FragmentRankingBinding>(FragmentRankingBinding::inflate),
-    e_2.c_2 {
+    BaseQuickAdapter.OnItemClickListener<RankingType.Position> {
+    // Used when the fragment manager re-creates it after a restore; RankingsFragment then swaps in a filled one.
+    constructor() : this(Pair("", emptyList()))
     private val adapter = RankingAdapter()
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initView() {
+        super.initView()
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
 
-        adapter.n0(pairData.second)
-        adapter.i0(this@RankingFragment)
+        adapter.submitList(pairData.second)
+        adapter.setOnItemClickListener(this@RankingFragment)
     }
 
-    override fun h(adapter: e_2<*, *>, view: View, position: Int) {
-        // This local shadows the index parameter. Items of any other type are ignored.
-        val position = this.adapter.T(position) as? RankingType.Position ?: return
+    override fun onClick(adapter: BaseQuickAdapter<RankingType.Position, *>, view: View, position: Int) {
+        // This local shadows the index parameter. A missing item is ignored.
+        val position = this.adapter.getItem(position) ?: return
         PlayerActivity.start(
             requireActivity(),
             position.playerID ?: "",

@@ -8,7 +8,8 @@ import com.eltefen.wst.R
 import app.binding.FragmentRankingsBinding
 import com.eltefen.wst.kit.DebouncedClickListener
 import dialogs.RankingTypeDialog
-import util.formatTitle
+import state.LoadState
+import util.RankingTypes
 
 class RankingsFragment :
     BaseBindingFragment<FragmentRankingsBinding>(FragmentRankingsBinding::inflate),
@@ -30,8 +31,8 @@ class RankingsFragment :
         viewModel.loadRankings(isLive)
     }
 
-    override fun onViewBound() {
-        super.onViewBound()
+    override fun initView() {
+        super.initView()
         binding.refreshLayout.setOnRefreshListener(this)
         // A visible tvLiveClose means live mode is off; tapping it switches to live mode.
         binding.tvLiveClose.setOnClickListener(object : DebouncedClickListener(3000) {
@@ -53,7 +54,7 @@ class RankingsFragment :
         })
         // Dialog positions map straight into the view model's entries, because rankingNames is
         // built from that list in the same order.
-        binding.titleText.setOnClickListener {
+        binding.tvTitle.setOnClickListener {
             RankingTypeDialog()
                 .setItems(viewModel.rankingNames)
                 .setOnItemSelected { viewModel.selectRanking(it) }
@@ -62,7 +63,7 @@ class RankingsFragment :
         // Each title change swaps in a new RankingFragment; replace keeps a single child in the
         // container.
         viewModel.title.observe(this) {
-            binding.titleText.text = it.first.formatTitle()
+            binding.tvTitle.text = RankingTypes.displayName(it.first)
             childFragmentManager
                 .beginTransaction()
                 .replace(R.id.container, RankingFragment(it))
@@ -71,7 +72,7 @@ class RankingsFragment :
         // Loading and finished are checked separately; finished also stops the pull-to-refresh
         // spinner.
         viewModel.loadingStateLive.observe(this) {
-            if (it.isLoading) {
+            if (it == LoadState.Loading) {
                 binding.animationView.playAnimation()
                 binding.animationView.visibility = View.VISIBLE
             }

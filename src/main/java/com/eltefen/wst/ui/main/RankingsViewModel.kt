@@ -13,11 +13,11 @@ import state.LoadState
 class RankingsViewModel : ViewModel() {
 
     private val loadingState = MutableLiveData<LoadState>()
-    private val titleState = MutableLiveData<Pair<String, Int>>()
+    private val titleState = MutableLiveData<Pair<String, List<RankingType.Position>>>()
 
-    val title: MutableLiveData<Pair<String, Int>> = titleState
-    private var rankingData: List<WstData> = arrayListOf()
-    private var rankingEntries: List<WstData> = arrayListOf()
+    val title: MutableLiveData<Pair<String, List<RankingType.Position>>> = titleState
+    private var rankingData: List<WstData<RankingType>> = arrayListOf()
+    private var rankingEntries: List<WstData<RankingType>> = arrayListOf()
     val loadingStateLive: LiveData<LoadState> = loadingState
     var rankingNames: List<String> = emptyList()
 

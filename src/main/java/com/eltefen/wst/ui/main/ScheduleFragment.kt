@@ -11,11 +11,12 @@ import app.binding.FragmentScheduleBinding
 import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.ui.match.MatchesActivity
 import com.eltefen.wst.ui.tournament.ScheduleActivity
-import q2.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.eltefen.wst.entity.Tournament
 
 class ScheduleFragment :
     BaseBindingFragment<FragmentScheduleBinding>(FragmentScheduleBinding::inflate),
-    e_2.c_2,
+    BaseQuickAdapter.OnItemClickListener<WstData<Tournament>>,
     SwipeRefreshLayout.OnRefreshListener,
     Toolbar.OnMenuItemClickListener {
 
@@ -30,20 +31,20 @@ class ScheduleFragment :
         viewModel.loadCalendar()
     }
 
-    override fun onViewBound() {
-        super.onViewBound()
+    override fun initView() {
+        super.initView()
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.refreshLayout.setOnRefreshListener(this)
         // The list's size does not depend on its contents, so content changes need no relayout of
         // the list itself.
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
-        adapter.i0(this)
-        viewModel.result.observe(this) {
-            adapter.n0(it.data)
+        adapter.setOnItemClickListener(this)
+        viewModel.state.observe(this) {
+            adapter.submitList(it.data)
         }
         // Only the finished state is handled; this screen hides the animation but never starts it.
-        viewModel.state.observe(this) {
+        viewModel.result.observe(this) {
             if (it.isFinished) {
                 binding.refreshLayout.isRefreshing = false
                 binding.animationView.cancelAnimation()
@@ -53,11 +54,10 @@ class ScheduleFragment :
     }
 
     /**
-     * The item is cast nullably: null opens nothing, and a non-WstData item throws
-     * ClassCastException.
+     * A null item opens nothing.
      */
-    override fun h(adapter: e_2<*, *>, view: View, position: Int) {
-        (adapter.T(position) as WstData?)?.let {
+    override fun onClick(adapter: BaseQuickAdapter<WstData<Tournament>, *>, view: View, position: Int) {
+        adapter.getItem(position)?.let {
             MatchesActivity.start(requireContext(), it.id)
         }
     }

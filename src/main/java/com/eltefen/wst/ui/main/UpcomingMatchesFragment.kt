@@ -8,8 +8,6 @@ import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.ui.adapter.MatchAdapter
 import base.BaseBindingFragment
-import com.eltefen.wst.entity.Match
-import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.ui.match.MatchActivity
 import com.eltefen.wst.ui.match.MatchesActivity
 
@@ -34,15 +32,15 @@ class UpcomingMatchesFragment :
         }
 
         binding.refreshLayout.setOnRefreshListener(this)
-        adapter.l0(requireActivity(), LayoutIds.empty_list)
+        adapter.setStateViewLayout(requireActivity(), LayoutIds.empty_list)
         // Null items are skipped; attributes must be non-null or the tap throws.
-        adapter.L(ViewIds.tvRound) { adapter, _, position ->
-            (adapter.T(position) as WstData<Match>?)?.let {
+        adapter.addOnItemChildClickListener(ViewIds.tvRound) { adapter, _, position ->
+            adapter.getItem(position)?.let {
                 MatchesActivity.start(requireContext(), it.attributes!!.tournamentID)
             }
         }
-        adapter.L(ViewIds.clMatch) { adapter, _, position ->
-            (adapter.T(position) as WstData<Match>?)?.let {
+        adapter.addOnItemChildClickListener(ViewIds.clMatch) { adapter, _, position ->
+            adapter.getItem(position)?.let {
                 // The match screen opens only when both player IDs are set; otherwise the tap does
                 // nothing.
                 if (it.attributes!!.homePlayerID != null && it.attributes!!.awayPlayerID != null) {
@@ -57,17 +55,17 @@ class UpcomingMatchesFragment :
         }
 
         viewModel.matches.observe(this) {
-            adapter.n0(it)
+            adapter.submitList(it)
         }
 
         viewModel.loadingStateLiveData.observe(this) {
             // Loading is ignored; once finished, the swipe spinner stops and animationView is
             // hidden, staying hidden on later refreshes.
-            if (it.isFinished()) {
+            if (it.isFinished) {
                 binding.run {
-                    adapter.k0(true)
+                    adapter.isStateViewEnable = true
                     refreshLayout.isRefreshing = false
-                    animationView.k()
+                    animationView.cancelAnimation()
                     animationView.isGone = true
                 }
             }

@@ -11,10 +11,12 @@ import app.binding.ActivityScheduleBinding
 import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.ui.match.MatchesActivity
 import dialogs.SeasonDialog
-import q2.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.eltefen.wst.entity.Tournament
+import state.LoadState
 
 class ScheduleActivity : BaseActivity<ActivityScheduleBinding>(ActivityScheduleBinding::inflate),
-    e_2.c_2, SwipeRefreshLayout.OnRefreshListener {
+    BaseQuickAdapter.OnItemClickListener<WstData<Tournament>>, SwipeRefreshLayout.OnRefreshListener {
     private val adapter = TournamentAdapter()
     private val viewModel by viewModels<SeasonViewModel>()
     private var season = 2024
@@ -27,27 +29,27 @@ class ScheduleActivity : BaseActivity<ActivityScheduleBinding>(ActivityScheduleB
     override fun initData() {
         super.initData()
         // Season label such as "2024/25"
-        binding.titleText.text = "$season/${season.minus(1999)}赛季"
-        binding.titleText.setOnClickListener(::onTitleClick)
+        binding.tvTitle.text = "$season/${season.minus(1999)}赛季"
+        binding.tvTitle.setOnClickListener(::onTitleClick)
         binding.toolbar.setNavigationOnClickListener(::onBackClick)
-        adapter.i0(this)
+        adapter.setOnItemClickListener(this)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.recyclerView.run {
             setAdapter(this@ScheduleActivity.adapter)
         }
         viewModel.status.observe(this) {
-            if (it.isLoading) {
-                binding.animationView.t()
+            if (it == LoadState.Loading) {
+                binding.animationView.playAnimation()
                 binding.animationView.visibility = View.VISIBLE
             }
-            if (it.isDone) {
+            if (it.isFinished) {
                 binding.refreshLayout.isRefreshing = false
-                binding.animationView.k()
+                binding.animationView.cancelAnimation()
                 binding.animationView.visibility = View.GONE
             }
         }
         viewModel.beans.observe(this) {
-            adapter.n0(it.data)
+            adapter.submitList(it.data)
         }
     }
 
@@ -55,7 +57,7 @@ class ScheduleActivity : BaseActivity<ActivityScheduleBinding>(ActivityScheduleB
         SeasonDialog().setSeasons(listOf(2023, 2024, 2025))
             .setOnSeasonSelected { season ->
                 this.season = season
-                binding.titleText.text = "$season/${season.minus(1999)}赛季"
+                binding.tvTitle.text = "$season/${season.minus(1999)}赛季"
                 viewModel.loadSeason(season)
             }.show(supportFragmentManager)
     }
@@ -64,8 +66,8 @@ class ScheduleActivity : BaseActivity<ActivityScheduleBinding>(ActivityScheduleB
         finish()
     }
 
-    override fun h(adapter: e_2, view: View, position: Int) {
-        val element = adapter.T(position) as WstData? ?: return
+    override fun onClick(adapter: BaseQuickAdapter<WstData<Tournament>, *>, view: View, position: Int) {
+        val element = adapter.getItem(position) ?: return
         MatchesActivity.start(this@ScheduleActivity, element.id)
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.entity.Tournament
 import com.eltefen.wst.entity.WstBeans
 import com.eltefen.wst.ktor.WstApiClient
 import kotlinx.coroutines.flow.catch
@@ -14,8 +15,8 @@ import kotlinx.coroutines.launch
 import state.LoadState
 
 class SeasonViewModel : ViewModel() {
-	private val mutableBeans = MutableLiveData<WstBeans>()
-	val beans: LiveData<WstBeans>
+	private val mutableBeans = MutableLiveData<WstBeans<Tournament>>()
+	val beans: LiveData<WstBeans<Tournament>>
 		get() = mutableBeans
 
 	private val mutableStatus = MutableLiveData<LoadState>()
@@ -24,7 +25,7 @@ class SeasonViewModel : ViewModel() {
 
 	fun loadSeason(season: Int) {
 		viewModelScope.launch {
-			flow<WstBeans> {
+			flow<WstBeans<Tournament>> {
 				val data = WstApiClient().getSeasonTournaments(season)
 				emit(data)
 			}.onStart {
