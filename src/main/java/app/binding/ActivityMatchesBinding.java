@@ -18,14 +18,14 @@ import app.res2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_matches layout, found once in bind so callers read fields
  * instead of searching the tree again.
  */
-public final class ActivityMatchesBinding implements a_2 {
+public final class ActivityMatchesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ActivityMatchesBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -96,7 +96,7 @@ public final class ActivityMatchesBinding implements a_2 {
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
       id = ViewIds.content_drawerlayout;
-      View contentDrawerlayout = b_2.a(rootView, id);
+      View contentDrawerlayout = ViewBindings.findChildViewById(rootView, id);
       if (contentDrawerlayout == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ActivityMatchesBinding implements a_2 {
       RoundStatusBinding binding_contentDrawerlayout = RoundStatusBinding.bind(contentDrawerlayout);
 
       id = ViewIds.drawerLayout;
-      DrawerLayout drawerLayout = b_2.a(rootView, id);
+      DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.etSearch;
-      EditText etSearch = b_2.a(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.refresh_layout;
-      SwipeRefreshLayout refreshLayout = b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import app.res2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_maximums layout, found once in bind.
  */
-public final class ActivityMaximumsBinding implements a_2 {
+public final class ActivityMaximumsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ActivityMaximumsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -74,19 +74,19 @@ public final class ActivityMaximumsBinding implements a_2 {
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
       id = ViewIds.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

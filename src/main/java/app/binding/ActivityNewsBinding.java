@@ -15,13 +15,13 @@ import app.res2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_news layout, found once in bind.
  */
-public final class ActivityNewsBinding implements a_2 {
+public final class ActivityNewsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ActivityNewsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,20 +74,20 @@ public final class ActivityNewsBinding implements a_2 {
     // id is set before each lookup, so the exception names the first missing view.
     missingId: {
       id = ViewIds.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       // The field progressBar is found under the resource ID progress.
       id = ViewIds.progress;
-      ContentLoadingProgressBar progressBar = b_2.a(rootView, id);
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.webView;
-      WebView webView = b_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import app.res2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_player layout, including the bound header layout, found once in
  * bind.
  */
-public final class ActivityPlayerBinding implements a_2 {
+public final class ActivityPlayerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ActivityPlayerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,13 +79,13 @@ public final class ActivityPlayerBinding implements a_2 {
     // id is set before each lookup, so the exception names the first missing view in this order.
     missingId: {
       id = ViewIds.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = ViewIds.player_header;
-      View playerHeader = b_2.a(rootView, id);
+      View playerHeader = ViewBindings.findChildViewById(rootView, id);
       if (playerHeader == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ActivityPlayerBinding implements a_2 {
       PlayerHeaderBinding binding_playerHeader = PlayerHeaderBinding.bind(playerHeader);
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

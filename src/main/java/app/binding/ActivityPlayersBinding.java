@@ -14,13 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_players. It also offers an inflate overload that takes no parent.
  */
-public final class ActivityPlayersBinding implements a_2 {
+public final class ActivityPlayersBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final EditText etSearch;
@@ -45,7 +45,7 @@ public final class ActivityPlayersBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -70,19 +70,19 @@ public final class ActivityPlayersBinding implements a_2 {
         // Checks stop at the first null, and id keeps that view's id for the exception. The
         // message names exactly one missing view even if several are absent.
         int id = ViewIds.etSearch;
-        EditText etSearch = (EditText) b_2.a(rootView, id);
+        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etSearch != null) {
             id = ViewIds.lottieAnimationView;
-            LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView != null) {
                 id = ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = ViewIds.refresh_layout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (refreshLayout != null) {
                         id = ViewIds.toolbar;
-                        Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The root must be a LinearLayout; this cast runs only after all five
                             // children are found.

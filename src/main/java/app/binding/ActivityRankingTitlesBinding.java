@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * The root of activity_ranking_titles is a FrameLayout. bind casts to it, and rootView and a() are
+ * The root of activity_ranking_titles is a FrameLayout. bind casts to it, and rootView and getRoot() are
  * typed as FrameLayout.
  */
-public final class ActivityRankingTitlesBinding implements a_2 {
+public final class ActivityRankingTitlesBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -37,7 +37,7 @@ public final class ActivityRankingTitlesBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -62,13 +62,13 @@ public final class ActivityRankingTitlesBinding implements a_2 {
         // Three lookups run in order, and id tracks the current one, so the exception names
         // whichever view was missing first.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.toolbar;
-                Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The cast comes after all children are found; a different root type fails
                     // with ClassCastException.

@@ -14,13 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_schedule, holding both a toolbar and a separate title TextView.
  */
-public final class ActivityScheduleBinding implements a_2 {
+public final class ActivityScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -45,7 +45,7 @@ public final class ActivityScheduleBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -72,19 +72,19 @@ public final class ActivityScheduleBinding implements a_2 {
         // id is reassigned before each lookup. On the first null the chain falls through with id
         // naming that view.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     id = ViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         id = ViewIds.tvTitle;
-                        TextView tvTitle = (TextView) b_2.a(rootView, id);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             return new ActivityScheduleBinding((LinearLayout) rootView, animationView, recyclerView,
                                     refreshLayout, toolbar, tvTitle);

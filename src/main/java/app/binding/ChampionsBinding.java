@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the champions screen. The recycler view and the toolbar are both required.
  */
-public final class ChampionsBinding implements a_2 {
+public final class ChampionsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ChampionsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +64,7 @@ public final class ChampionsBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ChampionsBinding implements a_2 {
       id = ViewIds.toolbar;
       // Throws ClassCastException if the toolbar id sits on a view that is not an androidx
       // Toolbar.
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the change log screen, which needs only its recycler view.
  */
-public final class ChangeLogBinding implements a_2 {
+public final class ChangeLogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ChangeLogBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class ChangeLogBinding implements a_2 {
     // Even with a single lookup, the block routes a missing view to the shared throw below.
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the draws item layout. Every field is non-null once an instance is built
  * through bind.
  */
-public final class DrawsItemBinding implements a_2 {
+public final class DrawsItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class DrawsItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +68,13 @@ public final class DrawsItemBinding implements a_2 {
     // missing view ends the search.
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.tvRound;
-      TextView tvRound = (TextView) b_2.a(rootView, id);
+      TextView tvRound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }

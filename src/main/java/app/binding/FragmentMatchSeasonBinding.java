@@ -14,13 +14,13 @@ import app.res2.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of fragment_match_season, found once in bind.
  */
-public final class FragmentMatchSeasonBinding implements a_2 {
+public final class FragmentMatchSeasonBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -39,7 +39,7 @@ public final class FragmentMatchSeasonBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +61,13 @@ public final class FragmentMatchSeasonBinding implements a_2 {
     // id is set before each lookup, so the exception names the first missing view.
     missingId: {
       id = ViewIds.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and toolbar of fragment_my, found once in bind.
  */
-public final class FragmentMyBinding implements a_2 {
+public final class FragmentMyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentMyBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,13 +60,13 @@ public final class FragmentMyBinding implements a_2 {
     // id is set before each lookup, so the exception names the first view not found.
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list view of fragment_ranking.
  */
-public final class FragmentRankingBinding implements a_2 {
+public final class FragmentRankingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class FragmentRankingBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class FragmentRankingBinding implements a_2 {
     // id is kept outside the block so the failure path can name it.
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_rankings so callers need not search the tree again. When built by
  * bind, every field is non-null, because bind refuses to build an instance unless every view is
  * present.
  */
-public final class FragmentRankingsBinding implements a_2 {
+public final class FragmentRankingsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final FragmentContainerView container;
@@ -61,7 +61,7 @@ public final class FragmentRankingsBinding implements a_2 {
      * Returns the root the binding was built from, the same object as rootView.
      */
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -81,25 +81,25 @@ public final class FragmentRankingsBinding implements a_2 {
         // id always holds the last id looked up, so the message below names the first view that
         // was not found. Reordering the lookups changes which id is reported.
         int id = ViewIds.container;
-        FragmentContainerView container = (FragmentContainerView) b_2.a(rootView, id);
+        FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = ViewIds.lottieAnimationView;
-            LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     id = ViewIds.toolbar;
-                    FrameLayout toolbar = (FrameLayout) b_2.a(rootView, id);
+                    FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         id = ViewIds.tvLiveClose;
-                        TextView tvLiveClose = (TextView) b_2.a(rootView, id);
+                        TextView tvLiveClose = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvLiveClose != null) {
                             id = ViewIds.tvLiveOpen;
-                            TextView tvLiveOpen = (TextView) b_2.a(rootView, id);
+                            TextView tvLiveOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvLiveOpen != null) {
                                 id = ViewIds.tvTitle;
-                                TextView tvTitle = (TextView) b_2.a(rootView, id);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     // The root cast happens only after every child is found. A
                                     // root that is not a LinearLayout fails here with a

@@ -13,13 +13,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_schedule. Every field is final and, when created by bind, non-null.
  */
-public final class FragmentScheduleBinding implements a_2 {
+public final class FragmentScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -43,7 +43,7 @@ public final class FragmentScheduleBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -61,16 +61,16 @@ public final class FragmentScheduleBinding implements a_2 {
         // Lookup order decides which id the error reports when more than one view is missing: the
         // animation view comes first, the toolbar last.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     id = ViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         return new FragmentScheduleBinding((LinearLayout) rootView, animationView, recyclerView,
                                 refreshLayout, toolbar);

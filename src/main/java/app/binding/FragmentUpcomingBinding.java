@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for fragment_upcoming: the animation view, the list and the refresh layout, all
  * required.
  */
-public final class FragmentUpcomingBinding implements a_2 {
+public final class FragmentUpcomingBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -39,7 +39,7 @@ public final class FragmentUpcomingBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -58,13 +58,13 @@ public final class FragmentUpcomingBinding implements a_2 {
     public static FragmentUpcomingBinding bind(View rootView) {
         // The first null lookup ends the chain with id still set to that view.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     return new FragmentUpcomingBinding((LinearLayout) rootView, animationView, recyclerView,
                             refreshLayout);

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one frame row: break and points text for home and away, plus the frame label.
  */
-public final class FrameItemBinding implements a_2 {
+public final class FrameItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FrameItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -74,31 +74,31 @@ public final class FrameItemBinding implements a_2 {
     // the return to the throw.
     missingId: {
       id = ViewIds.tvAwayBreak;
-      TextView tvAwayBreak = (TextView) b_2.a(rootView, id);
+      TextView tvAwayBreak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayBreak == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayPoints;
-      TextView tvAwayPoints = (TextView) b_2.a(rootView, id);
+      TextView tvAwayPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayPoints == null) {
         break missingId;
       }
 
       id = ViewIds.tvFrame;
-      TextView tvFrame = (TextView) b_2.a(rootView, id);
+      TextView tvFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrame == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomeBreak;
-      TextView tvHomeBreak = (TextView) b_2.a(rootView, id);
+      TextView tvHomeBreak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeBreak == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomePoints;
-      TextView tvHomePoints = (TextView) b_2.a(rootView, id);
+      TextView tvHomePoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomePoints == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method here: callers pass an existing view, whose root must be a
  * LinearLayout.
  */
-public final class FrameRateBinding implements a_2 {
+public final class FrameRateBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView tvAwayFrame;
@@ -34,7 +34,7 @@ public final class FrameRateBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -42,16 +42,16 @@ public final class FrameRateBinding implements a_2 {
         // Away views are checked before home views. The first null stops the chain and leaves its
         // id for the message.
         int id = ViewIds.tvAwayFrame;
-        TextView tvAwayFrame = (TextView) b_2.a(rootView, id);
+        TextView tvAwayFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAwayFrame != null) {
             id = ViewIds.tvAwayFrameRate;
-            TextView tvAwayFrameRate = (TextView) b_2.a(rootView, id);
+            TextView tvAwayFrameRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayFrameRate != null) {
                 id = ViewIds.tvHomeFrame;
-                TextView tvHomeFrame = (TextView) b_2.a(rootView, id);
+                TextView tvHomeFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvHomeFrame != null) {
                     id = ViewIds.tvHomeFrameRate;
-                    TextView tvHomeFrameRate = (TextView) b_2.a(rootView, id);
+                    TextView tvHomeFrameRate = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvHomeFrameRate != null) {
                         // The root cast follows the four lookups, so a wrong root type surfaces as
                         // ClassCastException only when all children exist.

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one item_number_one_season row, found once in bind.
  */
-public final class ItemNumberOneSeasonBinding implements a_2 {
+public final class ItemNumberOneSeasonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ItemNumberOneSeasonBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,20 +64,20 @@ public final class ItemNumberOneSeasonBinding implements a_2 {
     // id is set before each lookup, so the exception names the first view not found.
     missingId: {
       id = ViewIds.ivFlag;
-      ImageView ivFlag = b_2.a(rootView, id);
+      ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       // The resource ID is spelled tvNameCN, and the field tvNameCn differs only in case.
       id = ViewIds.tvNameCN;
-      TextView tvNameCn = b_2.a(rootView, id);
+      TextView tvNameCn = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCn == null) {
         break missingId;
       }
 
       id = ViewIds.tvSeason;
-      TextView tvSeason = b_2.a(rootView, id);
+      TextView tvSeason = ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }

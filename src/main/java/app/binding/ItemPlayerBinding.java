@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one item_player row, found once in bind.
  */
-public final class ItemPlayerBinding implements a_2 {
+public final class ItemPlayerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ItemPlayerBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,25 +69,25 @@ public final class ItemPlayerBinding implements a_2 {
     // id is set before each lookup, so the exception names the first missing view in this order.
     missingId: {
       id = ViewIds.ivPlayer;
-      ImageView ivPlayer = b_2.a(rootView, id);
+      ImageView ivPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvChineseName;
-      TextView tvChineseName = b_2.a(rootView, id);
+      TextView tvChineseName = ViewBindings.findChildViewById(rootView, id);
       if (tvChineseName == null) {
         break missingId;
       }
 
       id = ViewIds.tvEnglishName;
-      TextView tvEnglishName = b_2.a(rootView, id);
+      TextView tvEnglishName = ViewBindings.findChildViewById(rootView, id);
       if (tvEnglishName == null) {
         break missingId;
       }
 
       id = ViewIds.tvFlag;
-      TextView tvFlag = b_2.a(rootView, id);
+      TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }

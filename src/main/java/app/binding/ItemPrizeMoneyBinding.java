@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one item_prize_money row, found once in bind.
  */
-public final class ItemPrizeMoneyBinding implements a_2 {
+public final class ItemPrizeMoneyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ItemPrizeMoneyBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,13 +59,13 @@ public final class ItemPrizeMoneyBinding implements a_2 {
     // id is set before each lookup, so the exception names the first missing view.
     missingId: {
       id = ViewIds.tvPrizeMoney;
-      TextView tvPrizeMoney = b_2.a(rootView, id);
+      TextView tvPrizeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeMoney == null) {
         break missingId;
       }
 
       id = ViewIds.tvRound;
-      TextView tvRound = b_2.a(rootView, id);
+      TextView tvRound = ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }

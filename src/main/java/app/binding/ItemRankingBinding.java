@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for one item_ranking row. When built by bind, no field is null, since bind fills
  * every field or throws.
  */
-public final class ItemRankingBinding implements a_2 {
+public final class ItemRankingBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView ivFlag;
@@ -44,7 +44,7 @@ public final class ItemRankingBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -62,22 +62,22 @@ public final class ItemRankingBinding implements a_2 {
         // Lookups run in field order and each one overwrites id. A failure reports the first
         // absent view, e.g. tvPlayer when ivFlag and ivPlayer exist.
         int id = ViewIds.ivFlag;
-        ImageView ivFlag = (ImageView) b_2.a(rootView, id);
+        ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFlag != null) {
             id = ViewIds.ivPlayer;
-            ImageView ivPlayer = (ImageView) b_2.a(rootView, id);
+            ImageView ivPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlayer != null) {
                 id = ViewIds.tvPlayer;
-                TextView tvPlayer = (TextView) b_2.a(rootView, id);
+                TextView tvPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvPlayer != null) {
                     id = ViewIds.tvPlayerCN;
-                    TextView tvPlayerCN = (TextView) b_2.a(rootView, id);
+                    TextView tvPlayerCN = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvPlayerCN != null) {
                         id = ViewIds.tvPosition;
-                        TextView tvPosition = (TextView) b_2.a(rootView, id);
+                        TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvPosition != null) {
                             id = ViewIds.tvPrizeMoney;
-                            TextView tvPrizeMoney = (TextView) b_2.a(rootView, id);
+                            TextView tvPrizeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvPrizeMoney != null) {
                                 return new ItemRankingBinding((LinearLayout) rootView, ivFlag, ivPlayer, tvPlayer,
                                         tvPlayerCN, tvPosition, tvPrizeMoney);

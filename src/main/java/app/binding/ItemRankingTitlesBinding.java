@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of an item_ranking_titles row plus its LinearLayout root.
  */
-public final class ItemRankingTitlesBinding implements a_2 {
+public final class ItemRankingTitlesBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView ivFlag;
@@ -36,7 +36,7 @@ public final class ItemRankingTitlesBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -54,16 +54,16 @@ public final class ItemRankingTitlesBinding implements a_2 {
         // Each successful lookup overwrites id before the next, leaving the first missing view's
         // id for the message below.
         int id = ViewIds.ivFlag;
-        ImageView ivFlag = (ImageView) b_2.a(rootView, id);
+        ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFlag != null) {
             id = ViewIds.tvData;
-            TextView tvData = (TextView) b_2.a(rootView, id);
+            TextView tvData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvData != null) {
                 id = ViewIds.tvNameCN;
-                TextView tvNameCN = (TextView) b_2.a(rootView, id);
+                TextView tvNameCN = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvNameCN != null) {
                     id = ViewIds.tvPosition;
-                    TextView tvPosition = (TextView) b_2.a(rootView, id);
+                    TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvPosition != null) {
                         // A root that is not a LinearLayout fails this cast with
                         // ClassCastException.

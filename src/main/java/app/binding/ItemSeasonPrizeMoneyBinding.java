@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_season_proze_money row: six child views, all required.
  */
-public final class ItemSeasonPrizeMoneyBinding implements a_2 {
+public final class ItemSeasonPrizeMoneyBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView ivFlag;
@@ -44,7 +44,7 @@ public final class ItemSeasonPrizeMoneyBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -63,22 +63,22 @@ public final class ItemSeasonPrizeMoneyBinding implements a_2 {
         // Lookups run ivFlag, tvPlayer, tvPlayerCN, tvPoints, tvPosition, tvSeason. If tvPoints
         // and tvSeason are both absent, the message names tvPoints.
         int id = ViewIds.ivFlag;
-        ImageView ivFlag = (ImageView) b_2.a(rootView, id);
+        ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFlag != null) {
             id = ViewIds.tvPlayer;
-            TextView tvPlayer = (TextView) b_2.a(rootView, id);
+            TextView tvPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlayer != null) {
                 id = ViewIds.tvPlayerCN;
-                TextView tvPlayerCN = (TextView) b_2.a(rootView, id);
+                TextView tvPlayerCN = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvPlayerCN != null) {
                     id = ViewIds.tvPoints;
-                    TextView tvPoints = (TextView) b_2.a(rootView, id);
+                    TextView tvPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvPoints != null) {
                         id = ViewIds.tvPosition;
-                        TextView tvPosition = (TextView) b_2.a(rootView, id);
+                        TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvPosition != null) {
                             id = ViewIds.tvSeason;
-                            TextView tvSeason = (TextView) b_2.a(rootView, id);
+                            TextView tvSeason = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvSeason != null) {
                                 // The cast comes after all six lookups. A non-LinearLayout root
                                 // throws ClassCastException rather than the missing-view error.

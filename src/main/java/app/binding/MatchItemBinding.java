@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one match row. All fifteen child views are required, and bind never returns a partly
  * filled instance.
  */
-public final class MatchItemBinding implements a_2 {
+public final class MatchItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -101,7 +101,7 @@ public final class MatchItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -128,91 +128,91 @@ public final class MatchItemBinding implements a_2 {
       id = ViewIds.clMatch;
       // The constraint layout and the two image views must have exactly these types. Otherwise the
       // cast throws ClassCastException before any null check runs.
-      ConstraintLayout clMatch = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMatch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMatch == null) {
         break missingId;
       }
 
       id = ViewIds.ivAwayPlayer;
-      ImageView ivAwayPlayer = (ImageView) b_2.a(rootView, id);
+      ImageView ivAwayPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.ivHomePlayer;
-      ImageView ivHomePlayer = (ImageView) b_2.a(rootView, id);
+      ImageView ivHomePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomePlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayPlayer;
-      TextView tvAwayPlayer = (TextView) b_2.a(rootView, id);
+      TextView tvAwayPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayPlayerRanking;
-      TextView tvAwayPlayerRanking = (TextView) b_2.a(rootView, id);
+      TextView tvAwayPlayerRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayPlayerRanking == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayScore;
-      TextView tvAwayScore = (TextView) b_2.a(rootView, id);
+      TextView tvAwayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = ViewIds.tvFixtureNumber;
-      TextView tvFixtureNumber = (TextView) b_2.a(rootView, id);
+      TextView tvFixtureNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFixtureNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomePlayer;
-      TextView tvHomePlayer = (TextView) b_2.a(rootView, id);
+      TextView tvHomePlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomePlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomePlayerRanking;
-      TextView tvHomePlayerRanking = (TextView) b_2.a(rootView, id);
+      TextView tvHomePlayerRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomePlayerRanking == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomeScore;
-      TextView tvHomeScore = (TextView) b_2.a(rootView, id);
+      TextView tvHomeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
       id = ViewIds.tvNumberOfFrames;
-      TextView tvNumberOfFrames = (TextView) b_2.a(rootView, id);
+      TextView tvNumberOfFrames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfFrames == null) {
         break missingId;
       }
 
       id = ViewIds.tvRound;
-      TextView tvRound = (TextView) b_2.a(rootView, id);
+      TextView tvRound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }
 
       id = ViewIds.tvScore;
-      TextView tvScore = (TextView) b_2.a(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = ViewIds.tvStatus;
-      TextView tvStatus = (TextView) b_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tvTime;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the player header, rooted at a ConstraintLayout. Only bind is offered, so the caller
  * supplies an already inflated root.
  */
-public final class PlayerHeaderBinding implements a_2 {
+public final class PlayerHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class PlayerHeaderBinding implements a_2 {
   public final TextView tvTurnProExtra;
 
   /**
-   * Twelve child views, all required. a() returns the same root given here.
+   * Twelve child views, all required. getRoot() returns the same root given here.
    */
   public PlayerHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivHeader,
       @NonNull ImageView ivPlayer, @NonNull ImageView ivRegion, @NonNull ImageView ivTripleCrown,
@@ -81,7 +81,7 @@ public final class PlayerHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -92,37 +92,37 @@ public final class PlayerHeaderBinding implements a_2 {
     // message.
     missingId: {
       id = ViewIds.ivHeader;
-      ImageView ivHeader = (ImageView) b_2.a(rootView, id);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = ViewIds.ivPlayer;
-      ImageView ivPlayer = (ImageView) b_2.a(rootView, id);
+      ImageView ivPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.ivRegion;
-      ImageView ivRegion = (ImageView) b_2.a(rootView, id);
+      ImageView ivRegion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRegion == null) {
         break missingId;
       }
 
       id = ViewIds.ivTripleCrown;
-      ImageView ivTripleCrown = (ImageView) b_2.a(rootView, id);
+      ImageView ivTripleCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTripleCrown == null) {
         break missingId;
       }
 
       id = ViewIds.llContent;
-      LinearLayout llContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvAge;
-      TextView tvAge = (TextView) b_2.a(rootView, id);
+      TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
@@ -130,38 +130,38 @@ public final class PlayerHeaderBinding implements a_2 {
       // The field tvAgeExtra is filled from the id tvAge0. Renaming either side does not rename
       // the other.
       id = ViewIds.tvAge0;
-      TextView tvAgeExtra = (TextView) b_2.a(rootView, id);
+      TextView tvAgeExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeExtra == null) {
         break missingId;
       }
 
       id = ViewIds.tvNickname;
-      TextView tvNickname = (TextView) b_2.a(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = ViewIds.tvPlayer;
-      TextView tvPlayer = (TextView) b_2.a(rootView, id);
+      TextView tvPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvRanking;
-      TextView tvRanking = (TextView) b_2.a(rootView, id);
+      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
       id = ViewIds.tvTurnPro;
-      TextView tvTurnPro = (TextView) b_2.a(rootView, id);
+      TextView tvTurnPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnPro == null) {
         break missingId;
       }
 
       // Same pairing as for tvAgeExtra: tvTurnProExtra comes from the id tvTurnPro0.
       id = ViewIds.tvTurnPro0;
-      TextView tvTurnProExtra = (TextView) b_2.a(rootView, id);
+      TextView tvTurnProExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnProExtra == null) {
         break missingId;
       }

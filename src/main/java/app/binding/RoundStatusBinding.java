@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate methods. Callers pass an existing root, which must be a LinearLayout containing
  * all five ids.
  */
-public final class RoundStatusBinding implements a_2 {
+public final class RoundStatusBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class RoundStatusBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,31 +58,31 @@ public final class RoundStatusBinding implements a_2 {
     // found ends the search and is the one named in the exception.
     missingId: {
       id = ViewIds.recyclerViewRound;
-      RecyclerView recyclerViewRound = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewRound = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRound == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerViewStatus;
-      RecyclerView recyclerViewStatus = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tvCond;
-      TextView tvCond = (TextView) b_2.a(rootView, id);
+      TextView tvCond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCond == null) {
         break missingId;
       }
 
       id = ViewIds.tvReset;
-      TextView tvReset = (TextView) b_2.a(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the triple crown item layout. The root must be a LinearLayout that holds all five child
  * ids.
  */
-public final class TripleCrownItemBinding implements a_2 {
+public final class TripleCrownItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,7 +51,7 @@ public final class TripleCrownItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -76,31 +76,31 @@ public final class TripleCrownItemBinding implements a_2 {
     // view, which skips the return.
     missingId: {
       id = ViewIds.ivFlag;
-      ImageView ivFlag = (ImageView) b_2.a(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = ViewIds.tvNameCN;
-      TextView tvNameCN = (TextView) b_2.a(rootView, id);
+      TextView tvNameCN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameCN == null) {
         break missingId;
       }
 
       id = ViewIds.tvPosition;
-      TextView tvPosition = (TextView) b_2.a(rootView, id);
+      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = ViewIds.tvThree;
-      TextView tvThree = (TextView) b_2.a(rootView, id);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = ViewIds.tvTotal;
-      TextView tvTotal = (TextView) b_2.a(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a world rankings row: a flag image plus position, name and data text.
  */
-public final class WwsRankingItemBinding implements a_2 {
+public final class WwsRankingItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -45,7 +45,7 @@ public final class WwsRankingItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,25 +69,25 @@ public final class WwsRankingItemBinding implements a_2 {
     // reveal the next.
     missingId: {
       id = ViewIds.ivFlag;
-      ImageView ivFlag = (ImageView) b_2.a(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = ViewIds.tvData;
-      TextView tvData = (TextView) b_2.a(rootView, id);
+      TextView tvData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
       id = ViewIds.tvNameCN;
-      TextView tvNameCN = (TextView) b_2.a(rootView, id);
+      TextView tvNameCN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameCN == null) {
         break missingId;
       }
 
       id = ViewIds.tvPosition;
-      TextView tvPosition = (TextView) b_2.a(rootView, id);
+      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import s1.a_2;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the world rankings screen. Its root is a FrameLayout, so both a() and bind use that
+ * Binding for the world rankings screen. Its root is a FrameLayout, so both getRoot() and bind use that
  * type.
  */
-public final class WwsWorldRankingsBinding implements a_2 {
+public final class WwsWorldRankingsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -45,7 +45,7 @@ public final class WwsWorldRankingsBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -73,19 +73,19 @@ public final class WwsWorldRankingsBinding implements a_2 {
       // The animation view is checked first. If several views are missing, only the first one in
       // this order is reported.
       id = ViewIds.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
