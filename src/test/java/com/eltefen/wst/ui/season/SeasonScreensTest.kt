@@ -1,0 +1,39 @@
+package com.eltefen.wst.ui.season
+
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.eltefen.wst.R
+import com.eltefen.wst.ui.statistics.StatsScreens
+import com.eltefen.wst.ui.statistics.StatsScreens.shows
+import com.eltefen.wst.ui.statistics.StatsScreens.start
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SeasonScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { StatsScreens.serve() }
+    }
+
+    @Test fun seasonChampionsGrid() {
+        val a = start(ChampionActivity::class.java)
+        shows(a, "三大赛", "英国锦标赛 · 特鲁姆普", "排名赛", "英格兰公开赛 · 罗伯逊")
+        val grid = a.findViewById<RecyclerView>(R.id.recyclerView).layoutManager as GridLayoutManager
+        assertEquals(listOf(60, 20), listOf(grid.spanSizeLookup.getSpanSize(0), grid.spanSizeLookup.getSpanSize(1)))
+    }
+
+    @Test fun seasonFinalsWithSeasonPicker() {
+        val a = start(SeasonFinalsActivity::class.java)
+        shows(a, "上海大师赛", "特鲁姆普", "11 — 6", "赵心童")
+        a.findViewById<TextView>(R.id.tvSeason).performClick()
+        shows(a)
+        val picker = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        picker.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
+        shows(a, "2023/24赛季决赛", "英格兰公开赛", "2023-09-17", "9 — 7", "艾伦")
+    }
+}
