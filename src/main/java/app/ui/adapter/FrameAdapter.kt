@@ -8,24 +8,25 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.FrameItemBinding
 import app.res2.ColorIds
 import app.res2.DrawableIds
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.entity.Match
 
-class FrameAdapter : q2.e_2<FrameAdapter.FrameViewHolder, Any?>() {
+class FrameAdapter : BaseQuickAdapter<Match.History.MatchData.MatchHistory.Frame, FrameAdapter.FrameViewHolder>() {
 
     class FrameViewHolder(
         val binding: FrameItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): FrameViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): FrameViewHolder {
         val binding = FrameItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return FrameViewHolder(binding)
     }
 
-    override fun a0(holder: FrameViewHolder, index: Int, item: Any?) {
+    override fun onBindViewHolder(holder: FrameViewHolder, index: Int, item: Match.History.MatchData.MatchHistory.Frame?) {
         this.bindFrame(
             holder = holder,
             index = index,
-            frame = item as Match.History.MatchData.MatchHistory.Frame?
+            frame = item
         )
     }
 
@@ -44,7 +45,7 @@ class FrameAdapter : q2.e_2<FrameAdapter.FrameViewHolder, Any?>() {
         holder.binding.tvAwayPoints.text = frame.awayPlayerPoints.toString()
         // The frame number is shown in brackets, e.g. 3 -> "(3)".
         holder.binding.tvFrame.text = "(${frame.frameNumber})"
-        holder.binding.tvFrame.setTextColor(S().getColor(ColorIds.colorSubText))
+        holder.binding.tvFrame.setTextColor(context.getColor(ColorIds.colorSubText))
         // Every branch sets both the background and the text colour on both score views. Holders
         // are reused, so a winner highlight left from an earlier frame would otherwise remain. The
         // higher score wins, e.g. 72 vs 45 highlights the home side.
@@ -54,20 +55,20 @@ class FrameAdapter : q2.e_2<FrameAdapter.FrameViewHolder, Any?>() {
             holder.binding.tvHomePoints.setTextColor(Color.WHITE)
             // A transparent colour replaces any won-shape drawable left from an earlier bind.
             holder.binding.tvAwayPoints.setBackgroundColor(Color.TRANSPARENT)
-            holder.binding.tvAwayPoints.setTextColor(S().getColor(ColorIds.colorText))
+            holder.binding.tvAwayPoints.setTextColor(context.getColor(ColorIds.colorText))
         } else if (frame.homePlayerPoints < frame.awayPlayerPoints) {
             // highlight away player points
             holder.binding.tvHomePoints.setBackgroundColor(Color.TRANSPARENT)
-            holder.binding.tvHomePoints.setTextColor(S().getColor(ColorIds.colorText))
+            holder.binding.tvHomePoints.setTextColor(context.getColor(ColorIds.colorText))
             holder.binding.tvAwayPoints.setBackgroundResource(DrawableIds.shape_frame_won)
             holder.binding.tvAwayPoints.setTextColor(Color.WHITE)
         } else {
             // Display the same points without highlight
             holder.binding.tvHomePoints.setBackgroundColor(Color.TRANSPARENT)
             // A tie, e.g. 0 vs 0, highlights neither side.
-            holder.binding.tvHomePoints.setTextColor(S().getColor(ColorIds.colorText))
+            holder.binding.tvHomePoints.setTextColor(context.getColor(ColorIds.colorText))
             holder.binding.tvAwayPoints.setBackgroundColor(Color.TRANSPARENT)
-            holder.binding.tvAwayPoints.setTextColor(S().getColor(ColorIds.colorText))
+            holder.binding.tvAwayPoints.setTextColor(context.getColor(ColorIds.colorText))
         }
 
         // A count of zero or less shows "-" instead of a number, e.g. 0 -> "-", 2 -> "2".

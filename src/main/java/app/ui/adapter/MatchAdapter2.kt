@@ -9,8 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MatchItemBinding
-import app.display.PlayerNames
-import app.display.RoundLabels
+import app.text.translate.RoundNameTranslator
 import app.res2.R
 import coil3.load
 import coil3.request.error
@@ -18,6 +17,7 @@ import coil3.request.placeholder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.entity.Match
 import com.eltefen.wst.utils.CountryFlags
+import com.eltefen.wst.utils.PlayerUtils
 import com.eltefen.wst.utils.buildFitInImageUrl
 
 /**
@@ -59,7 +59,7 @@ class MatchAdapter2 : BaseQuickAdapter<Match, MatchAdapter2.MatchViewHolder>() {
             error(R.drawable.right_media)
         }
 
-        holder.binding.tvRound.text = RoundLabels.format(match.round)
+        holder.binding.tvRound.text = RoundNameTranslator.translateRoundName(match.round)
         holder.binding.tvFixtureNumber.text = match.fixtureNumber.toString()
         // Fixes the width at three ems, so one- and three-digit fixture numbers take the same
         // space.
@@ -67,9 +67,9 @@ class MatchAdapter2 : BaseQuickAdapter<Match, MatchAdapter2.MatchViewHolder>() {
         holder.binding.tvNumberOfFrames.text = "(${match.numberOfFrames})"
         // Home flag goes left of the frame count, away flag goes right.
         holder.binding.tvNumberOfFrames.setCompoundDrawablesWithIntrinsicBounds(
-            ContextCompat.getDrawable(context, CountryFlags.flagResId(homePlayer?.countryCode)),
+            ContextCompat.getDrawable(context, CountryFlags.flagResource(homePlayer?.countryCode)),
             null,
-            ContextCompat.getDrawable(context, CountryFlags.flagResId(awayPlayer?.countryCode)),
+            ContextCompat.getDrawable(context, CountryFlags.flagResource(awayPlayer?.countryCode)),
             null
         )
         holder.binding.tvTime.text = match.formatStartDateTime()
@@ -77,14 +77,14 @@ class MatchAdapter2 : BaseQuickAdapter<Match, MatchAdapter2.MatchViewHolder>() {
         // the slot. With neither, the name is blanked so a recycled row keeps no old name.
         var homeName = ""
         if (!homePlayer?.playerSlug.isNullOrBlank()) {
-            homeName = PlayerNames.displayName(homePlayer)
+            homeName = PlayerUtils.displayName(homePlayer)
         } else if (match.unallocatedHomePlayerFixtureNumber != null) {
             homeName = context.getString(R.string.WinnerOfMatch, match.unallocatedHomePlayerFixtureNumber)
         }
         holder.binding.tvHomePlayer.text = homeName
         var awayName = ""
         if (!awayPlayer?.playerSlug.isNullOrBlank()) {
-            awayName = PlayerNames.displayName(awayPlayer)
+            awayName = PlayerUtils.displayName(awayPlayer)
         } else if (match.unallocatedAwayPlayerFixtureNumber != null) {
             awayName = context.getString(R.string.WinnerOfMatch, match.unallocatedAwayPlayerFixtureNumber)
         }

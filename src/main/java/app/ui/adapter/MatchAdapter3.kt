@@ -6,12 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDrawBinding
 import app.res2.ColorIds
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.entity.Draws
 import com.eltefen.wst.utils.PlayerUtils
 
-class MatchAdapter3 : q2.e_2<Draws.Round.Match, MatchAdapter3.MatchViewHolder>() {
+class MatchAdapter3 : BaseQuickAdapter<Draws.Round.Match, MatchAdapter3.MatchViewHolder>() {
 
-    override fun a0(holder: MatchViewHolder, position: Int, item: Draws.Round.Match?) {
+    override fun onBindViewHolder(holder: MatchViewHolder, position: Int, item: Draws.Round.Match?) {
         item?.let { match ->
             holder.binding.tvFixtureNumber.text = (match.tournamentMatchNumber ?: 0).toString()
             val homePlayer = match.homePlayer
@@ -24,20 +25,20 @@ class MatchAdapter3 : q2.e_2<Draws.Round.Match, MatchAdapter3.MatchViewHolder>()
 
             // Reset all four colours first, because a recycled holder may still carry the previous
             // row's winner highlight.
-            holder.binding.tvHomePlayerScore.setTextColor(S().getColor(ColorIds.colorText))
-            holder.binding.tvHomePlayer.setTextColor(S().getColor(ColorIds.colorText))
-            holder.binding.tvAwayPlayerScore.setTextColor(S().getColor(ColorIds.colorText))
-            holder.binding.tvAwayPlayer.setTextColor(S().getColor(ColorIds.colorText))
+            holder.binding.tvHomePlayerScore.setTextColor(context.getColor(ColorIds.colorText))
+            holder.binding.tvHomePlayer.setTextColor(context.getColor(ColorIds.colorText))
+            holder.binding.tvAwayPlayerScore.setTextColor(context.getColor(ColorIds.colorText))
+            holder.binding.tvAwayPlayer.setTextColor(context.getColor(ColorIds.colorText))
 
             // Only a strictly higher score is highlighted. A tie, including two missing scores
             // that both default to 0, highlights neither side.
             if (homeScore > awayScore){
-                holder.binding.tvHomePlayerScore.setTextColor(S().getColor(ColorIds.colorBrand))
-                holder.binding.tvHomePlayer.setTextColor(S().getColor(ColorIds.colorBrand))
+                holder.binding.tvHomePlayerScore.setTextColor(context.getColor(ColorIds.colorBrand))
+                holder.binding.tvHomePlayer.setTextColor(context.getColor(ColorIds.colorBrand))
             }
             if (homeScore < awayScore){
-                holder.binding.tvAwayPlayerScore.setTextColor(S().getColor(ColorIds.colorBrand))
-                holder.binding.tvAwayPlayer.setTextColor(S().getColor(ColorIds.colorBrand))
+                holder.binding.tvAwayPlayerScore.setTextColor(context.getColor(ColorIds.colorBrand))
+                holder.binding.tvAwayPlayer.setTextColor(context.getColor(ColorIds.colorBrand))
             }
 
             // Turns a placeholder into its Chinese form; for example, "Winner of Match 5" becomes
@@ -46,18 +47,18 @@ class MatchAdapter3 : q2.e_2<Draws.Round.Match, MatchAdapter3.MatchViewHolder>()
 
             // An unknown player shows the placeholder in the sub-text colour, overriding any
             // highlight set above. A null name still yields " 胜者" on its own.
-            holder.binding.tvHomePlayer.text = if (homePlayer != null) PlayerUtils.buildPlayerName(homePlayer) else run {
-                holder.binding.tvHomePlayer.setTextColor(S().getColor(ColorIds.colorSubText))
+            holder.binding.tvHomePlayer.text = if (homePlayer != null) PlayerUtils.displayName(homePlayer) else run {
+                holder.binding.tvHomePlayer.setTextColor(context.getColor(ColorIds.colorSubText))
                 (match.player1Name ?: "").let(winnerOf)
             }
-            holder.binding.tvAwayPlayer.text = if (awayPlayer != null) PlayerUtils.buildPlayerName(awayPlayer) else run {
-                holder.binding.tvAwayPlayer.setTextColor(S().getColor(ColorIds.colorSubText))
+            holder.binding.tvAwayPlayer.text = if (awayPlayer != null) PlayerUtils.displayName(awayPlayer) else run {
+                holder.binding.tvAwayPlayer.setTextColor(context.getColor(ColorIds.colorSubText))
                 (match.player2Name ?: "").let(winnerOf)
             }
         }
     }
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): MatchViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): MatchViewHolder {
         val binding = ItemDrawBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MatchViewHolder(binding)
     }

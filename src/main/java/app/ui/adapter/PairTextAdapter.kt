@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDrawerlayoutBinding
-import dictionary.Labels
+import app.text.translate.RoundNameTranslator
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class PairTextAdapter : q2.e_2<PairTextAdapter.PairTextViewHolder, Any?>() {
+class PairTextAdapter : BaseQuickAdapter<Any, PairTextAdapter.PairTextViewHolder>() {
 
     class PairTextViewHolder(
         val binding: ItemDrawerlayoutBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun c0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -23,24 +24,24 @@ class PairTextAdapter : q2.e_2<PairTextAdapter.PairTextViewHolder, Any?>() {
     }
 
     /**
-     * Generic arguments are erased, so this cast checks only the raw f6.m_2 type. String arguments
+     * Generic arguments are erased, so this cast checks only the raw Pair type. String arguments
      * are not verified here.
      */
-    override fun a0(holder: PairTextViewHolder, index: Int, item: Any?) {
+    override fun onBindViewHolder(holder: PairTextViewHolder, index: Int, item: Any?) {
         bindText(
             holder = holder,
             index = index,
-            text = item as f6.m_2<String, String>?
+            text = item as Pair<String, String>?
         )
     }
 
     fun bindText(
         holder: PairTextViewHolder,
         index: Int,
-        text: f6.m_2<String, String>?
+        text: Pair<String, String>?
     ) {
-        // Only the first value of the pair is shown. A null pair passes null to Labels.label.
-        holder.binding.tv.text = Labels.label(text?.first)
+        // Only the first value of the pair is shown. A null pair passes null to translateRoundName.
+        holder.binding.tv.text = RoundNameTranslator.translateRoundName(text?.first)
     }
 
 }

@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemPrizeMoneyBinding
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.entity.PrizeMoney
 import java.text.NumberFormat
 import java.util.Locale
 
-class PrizeAdapter : q2.e_2<PrizeMoney.Round, PrizeAdapter.PrizeViewHolder>() {
+class PrizeAdapter : BaseQuickAdapter<PrizeMoney.Round, PrizeAdapter.PrizeViewHolder>() {
 
-    override fun a0(holder: PrizeViewHolder, position: Int, item: PrizeMoney.Round?) {
+    override fun onBindViewHolder(holder: PrizeViewHolder, position: Int, item: PrizeMoney.Round?) {
         item?.let {
             holder.binding.tvRound.text = it.round
             // Formats as UK currency with no decimal places, so 250000 shows as £250,000. A new
@@ -20,7 +21,7 @@ class PrizeAdapter : q2.e_2<PrizeMoney.Round, PrizeAdapter.PrizeViewHolder>() {
         }
     }
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): PrizeViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): PrizeViewHolder {
         val binding = ItemPrizeMoneyBinding.inflate(LayoutInflater.from(context), parent, false)
         return PrizeViewHolder(binding)
     }

@@ -5,23 +5,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemBinding
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class StatisticsAdapter : q2.e_2<StatisticsAdapter.StatisticsViewHolder, Any?>() {
+class StatisticsAdapter : BaseQuickAdapter<Statistics, StatisticsAdapter.StatisticsViewHolder>() {
 
     class StatisticsViewHolder(
         val binding: ItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): StatisticsViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): StatisticsViewHolder {
         val binding = ItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return StatisticsViewHolder(binding)
     }
 
-    override fun a0(holder: StatisticsViewHolder, index: Int, item: Any?) {
+    override fun onBindViewHolder(holder: StatisticsViewHolder, index: Int, item: Statistics?) {
         this.bindStatistics(
             holder = holder,
             index = index,
-            item = (item as Statistics?)
+            item = item
         )
     }
 
@@ -33,11 +34,11 @@ class StatisticsAdapter : q2.e_2<StatisticsAdapter.StatisticsViewHolder, Any?>()
     ) {
         // A null item binds nothing, so the previous text stays.
         item?.run {
-            holder.binding.homeText.text = home
-            holder.binding.awayText.text = away
+            holder.binding.tvHome.text = home
+            holder.binding.tvAway.text = away
             // This is the resource overload: an id with no matching string resource throws
             // Resources.NotFoundException.
-            holder.binding.titleText.setText(title)
+            holder.binding.tvTitle.setText(title)
         }
     }
 }

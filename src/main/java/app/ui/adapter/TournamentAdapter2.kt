@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemTournamentInfoBinding
-import app.display.TournamentNames
+import app.text.translate.EventNameTranslator
 import app.res2.R
 import coil3.load
 import coil3.request.error
@@ -38,12 +38,12 @@ class TournamentAdapter2 : BaseSingleItemAdapter<Bundle, TournamentAdapter2.Tour
         holder.binding.tvName.text = bundle.getString("name")
         holder.binding.tvCategory.text = bundle.getString("category")
         // The abbreviated name is derived from the same "name" key as the full name.
-        holder.binding.tvNameCN.text = TournamentNames.abbreviate(bundle.getString("name"))
-        holder.binding.contentDate.label.text = "比赛赛程"
+        holder.binding.tvNameCN.text = EventNameTranslator.translateEventName(bundle.getString("name"))
+        holder.binding.contentDate.tvTitle.text = "比赛赛程"
         // Date goes on the first line and address on the second. A missing address leaves the
         // second line empty.
-        holder.binding.contentDate.text.text = "${bundle.getString("date")}\n${bundle.getString("address") ?: ""}"
-        holder.binding.contentLive.label.text = "赛事转播"
-        holder.binding.contentLive.text.text = bundle.getString("live") ?: ""
+        holder.binding.contentDate.tvContent.text = "${bundle.getString("date")}\n${bundle.getString("address") ?: ""}"
+        holder.binding.contentLive.tvTitle.text = "赛事转播"
+        holder.binding.contentLive.tvContent.text = bundle.getString("live") ?: ""
     }
 }

@@ -1,20 +1,20 @@
 package com.eltefen.wst.ui.match
 
-import adapter.MatchAdapter
+import app.ui.adapter.MatchAdapter3
+import app.binding.DrawsBinding
+import app.text.translate.RoundNameTranslator
 import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivityDrawsBinding
 import app.binding.DrawsItemBinding
 import com.eltefen.wst.entity.Draws
 import com.eltefen.wst.kit.IntentStringExtra
 import com.eltefen.wst.kit.SafeLazy
-import util.toDisplayText
 
-class DrawsActivity : BaseActivity<ActivityDrawsBinding>(ActivityDrawsBinding::inflate) {
+class DrawsActivity : BaseActivity<DrawsBinding>(DrawsBinding::inflate) {
     companion object LAUNCHER {
         fun start(context: Context, id: String?, name: String?) {
             Intent(context, DrawsActivity::class.java).apply {
@@ -39,16 +39,16 @@ class DrawsActivity : BaseActivity<ActivityDrawsBinding>(ActivityDrawsBinding::i
         super.initData()
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick)
         binding.toolbar.setOnMenuItemClickListener(this::onMenuItemClick)
-        viewModel.rounds2.observe(this) {
+        viewModel.rounds.observe(this) {
             // The observer runs on every update, so old round views are cleared first; without
             // this, each reload would append the rounds again.
             binding.llContainer.removeAllViews()
             it.forEach { round ->
                 DrawsItemBinding.inflate(layoutInflater).also {
-                    it.recyclerView.adapter = MatchAdapter().apply {
-                        n0(round.matches)
-                        i0 { adapter, _, i ->
-                            (adapter.T(i) as Draws.Round.Match?)?.also {
+                    it.recyclerView.adapter = MatchAdapter3().apply {
+                        submitList(round.matches)
+                        setOnItemClickListener { adapter, _, i ->
+                            adapter.getItem(i)?.also {
                                 // Tapping a match with either player still unknown does nothing,
                                 // because a match needs both player IDs.
                                 if (it.homePlayerID != null && it.awayPlayerID != null) {
@@ -62,14 +62,14 @@ class DrawsActivity : BaseActivity<ActivityDrawsBinding>(ActivityDrawsBinding::i
                             }
                         }
                     }
-                    it.tvRound.text = "🔻 ${toDisplayText(round.roundName)} 🔻"
+                    it.tvRound.text = "🔻 ${RoundNameTranslator.translateRoundName(round.roundName)} 🔻"
                     binding.llContainer.addView(it.root)
                 }
             }
         }
         viewModel.loadState.observe(this) {
-            if (it.isLoading) {
-                binding.lottieAnimationView.k()
+            if (it.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }

@@ -18,22 +18,22 @@ class DrawsViewModel : ViewModel() {
     val loadState: LiveData<LoadState> = mutableLoadState
 
     /**
-     * tournamentId may be null and is passed to getDraws unchanged.
+     * A null tournamentId is passed to getDraws as an empty string.
      */
     fun loadRounds(tournamentId: String?) {
         viewModelScope.launch {
-            mutableLoadState.j(LoadState.Loading)
+            mutableLoadState.postValue(LoadState.Loading)
 
             try {
-                val info = WstApiClient().getDraws(tournamentId)
+                val info = WstApiClient().getDraws(tournamentId ?: "")
                 // Missing rounds become an empty list, so observers never receive null.
-                mutableRounds.j(info.data.attributes.rounds ?: emptyList())
+                mutableRounds.postValue(info.data.attributes.rounds ?: emptyList())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             // Posted whether or not the request succeeded
-            mutableLoadState.j(LoadState.ErrorEvent)
+            mutableLoadState.postValue(LoadState.ErrorEvent)
         }
     }
 }

@@ -7,8 +7,8 @@ import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityFinalDrawBinding
 import com.eltefen.wst.kit.IntentStringExtra
 import com.eltefen.wst.kit.SafeLazy
-import util.formatTitle
-import util.playerName
+import app.text.translate.EventNameTranslator
+import com.eltefen.wst.utils.PlayerUtils
 
 class FinalDrawActivity : BaseActivity<ActivityFinalDrawBinding>(ActivityFinalDrawBinding::inflate) {
 
@@ -26,51 +26,51 @@ class FinalDrawActivity : BaseActivity<ActivityFinalDrawBinding>(ActivityFinalDr
         }
     }
 
-    private val id: String by SafeLazy(IntentStringExtra(this, "id"))
+    private val id: String? by SafeLazy(IntentStringExtra(this, "id"))
 
-    private val name: String by SafeLazy(IntentStringExtra(this, "name"))
+    private val name: String? by SafeLazy(IntentStringExtra(this, "name"))
 
     private val viewModel by viewModels<DrawsViewModel>()
 
     override fun initListeners() {
         super.initListeners()
-        // Loading starts here. Results arrive through rounds2, observed in initData, and every new
+        // Loading starts here. Results arrive through rounds, observed in initData, and every new
         // list redraws the bracket.
         viewModel.loadRounds(id)
     }
 
     override fun initData() {
         super.initData()
-        binding.title.text = formatTitle(name)
+        binding.tvTournament.text = EventNameTranslator.translateEventName(name ?: "")
         // The activity is the lifecycle owner, so updates stop once it is destroyed.
-        viewModel.rounds2.observe(this) { list ->
+        viewModel.rounds.observe(this) { list ->
             list.forEach { round ->
                 when (round.roundNumber) {
                     // Each round writes only its own views, in list order. Round numbers other
                     // than 1, 2 or 3 are ignored.
                     1 -> {
                         round.matches.orEmpty().apply {
-                            binding.round1Match.homePlayer.text = get(0).homePlayer.playerName()
-                            binding.round1Match.awayPlayer.text = get(0).awayPlayer.playerName()
+                            binding.contentFinal.tvHomePlayer.text = PlayerUtils.displayName(get(0).homePlayer)
+                            binding.contentFinal.tvAwayPlayer.text = PlayerUtils.displayName(get(0).awayPlayer)
                             // A match with no result yet shows 0 for both players instead of blank
                             // text.
-                            binding.round1Match.homeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
-                            binding.round1Match.awayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
+                            binding.contentFinal.tvHomeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
+                            binding.contentFinal.tvAwayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
                         }
                     }
 
-                    // Round 2 needs at least two matches, mapped in order to round2Match1 and
-                    // round2Match2.
+                    // Round 2 needs at least two matches, mapped in order to content0 and
+                    // content1.
                     2 -> {
                         round.matches.orEmpty().apply {
-                            binding.round2Match1.homePlayer.text = get(0).homePlayer.playerName()
-                            binding.round2Match1.awayPlayer.text = get(0).awayPlayer.playerName()
-                            binding.round2Match2.homePlayer.text = get(1).homePlayer.playerName()
-                            binding.round2Match2.awayPlayer.text = get(1).awayPlayer.playerName()
-                            binding.round2Match1.homeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
-                            binding.round2Match1.awayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
-                            binding.round2Match2.homeScore.text = (get(1).match?.homePlayerScore ?: 0).toString()
-                            binding.round2Match2.awayScore.text = (get(1).match?.awayPlayerScore ?: 0).toString()
+                            binding.content0.tvHomePlayer.text = PlayerUtils.displayName(get(0).homePlayer)
+                            binding.content0.tvAwayPlayer.text = PlayerUtils.displayName(get(0).awayPlayer)
+                            binding.content1.tvHomePlayer.text = PlayerUtils.displayName(get(1).homePlayer)
+                            binding.content1.tvAwayPlayer.text = PlayerUtils.displayName(get(1).awayPlayer)
+                            binding.content0.tvHomeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
+                            binding.content0.tvAwayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
+                            binding.content1.tvHomeScore.text = (get(1).match?.homePlayerScore ?: 0).toString()
+                            binding.content1.tvAwayScore.text = (get(1).match?.awayPlayerScore ?: 0).toString()
                         }
                     }
 
@@ -78,22 +78,22 @@ class FinalDrawActivity : BaseActivity<ActivityFinalDrawBinding>(ActivityFinalDr
                     // orEmpty turns a null list into an empty one, on which get(0) throws.
                     3 -> {
                         round.matches.orEmpty().apply {
-                            binding.round3Match1.homePlayer.text = get(0).homePlayer.playerName()
-                            binding.round3Match1.awayPlayer.text = get(0).awayPlayer.playerName()
-                            binding.round3Match2.homePlayer.text = get(1).homePlayer.playerName()
-                            binding.round3Match2.awayPlayer.text = get(1).awayPlayer.playerName()
-                            binding.round3Match3.homePlayer.text = get(2).homePlayer.playerName()
-                            binding.round3Match3.awayPlayer.text = get(2).awayPlayer.playerName()
-                            binding.round3Match4.homePlayer.text = get(3).homePlayer.playerName()
-                            binding.round3Match4.awayPlayer.text = get(3).awayPlayer.playerName()
-                            binding.round3Match1.homeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
-                            binding.round3Match1.awayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
-                            binding.round3Match2.homeScore.text = (get(1).match?.homePlayerScore ?: 0).toString()
-                            binding.round3Match2.awayScore.text = (get(1).match?.awayPlayerScore ?: 0).toString()
-                            binding.round3Match3.homeScore.text = (get(2).match?.homePlayerScore ?: 0).toString()
-                            binding.round3Match3.awayScore.text = (get(2).match?.awayPlayerScore ?: 0).toString()
-                            binding.round3Match4.homeScore.text = (get(3).match?.homePlayerScore ?: 0).toString()
-                            binding.round3Match4.awayScore.text = (get(3).match?.awayPlayerScore ?: 0).toString()
+                            binding.content00.tvHomePlayer.text = PlayerUtils.displayName(get(0).homePlayer)
+                            binding.content00.tvAwayPlayer.text = PlayerUtils.displayName(get(0).awayPlayer)
+                            binding.content01.tvHomePlayer.text = PlayerUtils.displayName(get(1).homePlayer)
+                            binding.content01.tvAwayPlayer.text = PlayerUtils.displayName(get(1).awayPlayer)
+                            binding.content10.tvHomePlayer.text = PlayerUtils.displayName(get(2).homePlayer)
+                            binding.content10.tvAwayPlayer.text = PlayerUtils.displayName(get(2).awayPlayer)
+                            binding.content11.tvHomePlayer.text = PlayerUtils.displayName(get(3).homePlayer)
+                            binding.content11.tvAwayPlayer.text = PlayerUtils.displayName(get(3).awayPlayer)
+                            binding.content00.tvHomeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
+                            binding.content00.tvAwayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
+                            binding.content01.tvHomeScore.text = (get(1).match?.homePlayerScore ?: 0).toString()
+                            binding.content01.tvAwayScore.text = (get(1).match?.awayPlayerScore ?: 0).toString()
+                            binding.content10.tvHomeScore.text = (get(2).match?.homePlayerScore ?: 0).toString()
+                            binding.content10.tvAwayScore.text = (get(2).match?.awayPlayerScore ?: 0).toString()
+                            binding.content11.tvHomeScore.text = (get(3).match?.homePlayerScore ?: 0).toString()
+                            binding.content11.tvAwayScore.text = (get(3).match?.awayPlayerScore ?: 0).toString()
                         }
                     }
                 }

@@ -15,25 +15,26 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivityMatchBinding
+import app.binding.MatchActivityBinding
+import app.display.HeaderTitles
+import app.text.translate.EventNameTranslator
+import app.text.translate.RoundNameTranslator
 import com.eltefen.wst.entity.Match
 import com.eltefen.wst.kit.DebouncedClickListener
-import com.eltefen.wst.kit.intentExtra
+import com.eltefen.wst.kit.IntentStringExtra
+import com.eltefen.wst.kit.SafeLazy
 import com.eltefen.wst.ui.player.Head2HeadActivity
 import com.eltefen.wst.ui.player.Head2HeadParam
 import com.eltefen.wst.ui.player.PlayerActivity
 import com.eltefen.wst.utils.CountryFlags
+import com.eltefen.wst.utils.PlayerUtils
 import com.eltefen.wst.utils.buildFitInImageUrl
-import formatters.getMatchRoundDescription
-import formatters.getMatchStatusDescription
-import formatters.getPlayerNameEnCn
-import formatters.getTournamentName
 
 // 赛事Activity
-class MatchActivity : BaseActivity<ActivityMatchBinding>(ActivityMatchBinding::inflate),
+class MatchActivity : BaseActivity<MatchActivityBinding>(MatchActivityBinding::inflate),
     TabLayoutMediator.TabConfigurationStrategy,
     SwipeRefreshLayout.OnRefreshListener {
-    private val matchId: String by intentExtra<String>("matchId")
+    private val matchId: String? by SafeLazy(IntentStringExtra(this, "matchId"))
     lateinit var match: Match
     private var homePlayerId: String? = null
     private var awayPlayerId: String? = null
@@ -68,7 +69,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>(ActivityMatchBinding::i
         binding.viewPager.offscreenPageLimit = 1
         binding.viewPager.adapter = MatchPagerAdapter(this)
         tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, this).apply { attach() }
-        binding.matchHeader.tvStatus.setOnClickListener(object : DebouncedClickListener(3000L) {
+        binding.itemMatch.tvStatus.setOnClickListener(object : DebouncedClickListener(3000L) {
             override fun onDebouncedClick() {
                 // Only reachable while the status is "Live", since tvStatus is disabled otherwise
                 // and a disabled view does not deliver clicks. Taps are debounced with a 3000 ms
@@ -76,7 +77,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>(ActivityMatchBinding::i
                 LiveMatchActivity.start(this@MatchActivity, matchId, homePlayerId, awayPlayerId)
             }
         })
-        binding.matchHeader.ivHomePlayer.setOnClickListener(object : DebouncedClickListener(3000L) {
+        binding.itemMatch.ivHomePlayer.setOnClickListener(object : DebouncedClickListener(3000L) {
             override fun onDebouncedClick() {
                 // homePlayerId stays null until the first response arrives, so a tap before
                 // loading does nothing. The slug can still be empty here.
@@ -85,7 +86,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>(ActivityMatchBinding::i
                 }
             }
         })
-        binding.matchHeader.ivAwayPlayer.setOnClickListener(object : DebouncedClickListener(3000L) {
+        binding.itemMatch.ivAwayPlayer.setOnClickListener(object : DebouncedClickListener(3000L) {
             override fun onDebouncedClick() {
                 // Same rule as the home side: this does nothing until awayPlayerId is loaded.
                 if (awayPlayerId != null) {
@@ -94,13 +95,13 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>(ActivityMatchBinding::i
             }
         })
         // 加载状态
-        viewModel.loadingState.observe(this) { state ->
-            if (state.isFinished()) {
+        viewModel.loadState.observe(this) { state ->
+            if (state.isFinished) {
                 // Runs only once loading has finished. It stops the pull-to-refresh spinner and
                 // hides the loading view, which nothing here shows again.
                 binding.refreshLayout.setRefreshing(false)
-                binding.loadingView.k()
-                binding.loadingView.visibility = View.GONE
+                binding.lottieAnimationView.cancelAnimation()
+                binding.lottieAnimationView.visibility = View.GONE
             }
         }
         // 请求回调
@@ -125,35 +126,35 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>(ActivityMatchBinding::i
             awayPlayerId = attributes.awayPlayerID
             // 更新UI
             binding.toolbar.title = "场次" + (attributes.fixtureNumber ?: 0)
-            binding.matchHeader.tvStartTime.text = attributes.formatStartDateTime()
-            binding.matchHeader.tvTournament.text = attributes.tournament?.name.getTournamentName()
-            binding.matchHeader.tvRound.text = attributes.round.getMatchRoundDescription()
-            binding.matchHeader.tvFrames.apply {
+            binding.itemMatch.tvTime.text = attributes.formatStartDateTime()
+            binding.itemMatch.tvRound.text = EventNameTranslator.translateEventName(attributes.tournament?.name ?: "")
+            binding.itemMatch.tvFixtureNumber.text = RoundNameTranslator.translateRoundName(attributes.round)
+            binding.itemMatch.tvNumberOfFrames.apply {
                 setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
                         this@MatchActivity,
-                        CountryFlags.getFlagResId(attributes.homePlayer?.countryCode)
+                        CountryFlags.flagResource(attributes.homePlayer?.countryCode)
                     ),
                     null,
                     ContextCompat.getDrawable(
                         this@MatchActivity,
-                        CountryFlags.getFlagResId(attributes.awayPlayer?.countryCode)
+                        CountryFlags.flagResource(attributes.awayPlayer?.countryCode)
                     ),
                     null
                 )
                 text = "(${attributes.numberOfFrames})"
             }
-            binding.matchHeader.tvHomePlayer.text = attributes.homePlayer.getPlayerNameEnCn()
-            binding.matchHeader.tvAwayPlayer.text = attributes.awayPlayer.getPlayerNameEnCn()
-            binding.matchHeader.tvHomeScore.text = (attributes.homePlayerScore ?: 0).toString()
-            binding.matchHeader.tvAwayScore.text = (attributes.awayPlayerScore ?: 0).toString()
+            binding.itemMatch.tvHomePlayer.text = PlayerUtils.displayName(attributes.homePlayer)
+            binding.itemMatch.tvAwayPlayer.text = PlayerUtils.displayName(attributes.awayPlayer)
+            binding.itemMatch.tvHomeScore.text = (attributes.homePlayerScore ?: 0).toString()
+            binding.itemMatch.tvAwayScore.text = (attributes.awayPlayerScore ?: 0).toString()
             // The rank comes from the first seasonStats entry only. An empty or null list leaves
             // the previous text, and a null ranking shows just "#".
             attributes.homePlayer?.seasonStats?.takeIf { it.isNotEmpty() }?.let {
-                binding.matchHeader.tvHomeRanking.text = "#${it[0].ranking ?: ""}"
+                binding.itemMatch.tvHomePlayerRanking.text = "#${it[0].ranking ?: ""}"
             }
             attributes.awayPlayer?.seasonStats?.takeIf { it.isNotEmpty() }?.let {
-                binding.matchHeader.tvAwayRanking.text = "#${it[0].ranking ?: ""}"
+                binding.itemMatch.tvAwayPlayerRanking.text = "#${it[0].ranking ?: ""}"
             }
             val homePlayerScore = attributes.homePlayerScore ?: 0
             val awayPlayerScore = attributes.awayPlayerScore ?: 0
@@ -161,30 +162,30 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>(ActivityMatchBinding::i
             // any tie highlights neither side.
             if (attributes.status == "Completed") {
                 if (homePlayerScore > awayPlayerScore)
-                    binding.matchHeader.ivHomePlayer.setBackgroundResource(R.drawable.shape_won)
+                    binding.itemMatch.ivHomePlayer.setBackgroundResource(R.drawable.shape_won)
                 if (homePlayerScore < awayPlayerScore)
-                    binding.matchHeader.ivAwayPlayer.setBackgroundResource(R.drawable.shape_won)
+                    binding.itemMatch.ivAwayPlayer.setBackgroundResource(R.drawable.shape_won)
             }
             if (attributes.status == "Live") {
-                binding.matchHeader.tvStatus.isEnabled = true
-                binding.matchHeader.tvStatus.text = "·LIVE·"
-                binding.matchHeader.tvStatus.setBackgroundResource(R.drawable.shape_round)
-                binding.matchHeader.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.white))
+                binding.itemMatch.tvStatus.isEnabled = true
+                binding.itemMatch.tvStatus.text = "·LIVE·"
+                binding.itemMatch.tvStatus.setBackgroundResource(R.drawable.shape_round)
+                binding.itemMatch.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.white))
             } else {
-                binding.matchHeader.tvStatus.isEnabled = false
-                binding.matchHeader.tvStatus.text = attributes.status.getMatchStatusDescription()
+                binding.itemMatch.tvStatus.isEnabled = false
+                binding.itemMatch.tvStatus.text = HeaderTitles.format(attributes.status)
                 // 0 is a fully transparent ARGB colour, which clears the LIVE badge background set
                 // above.
-                binding.matchHeader.tvStatus.setBackgroundColor(0)
-                binding.matchHeader.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.colorSubText))
+                binding.itemMatch.tvStatus.setBackgroundColor(0)
+                binding.itemMatch.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.colorSubText))
             }
             // Placeholder and error use the same drawable, so a missing or failed image looks the
             // same as one still loading.
-            binding.matchHeader.ivHomePlayer.load(attributes.homePlayer?.media?.leftSide.buildFitInImageUrl("250x250")) {
+            binding.itemMatch.ivHomePlayer.load(attributes.homePlayer?.media?.leftSide.buildFitInImageUrl("250x250")) {
                 placeholder(R.drawable.left_media)
                 error(R.drawable.left_media)
             }
-            binding.matchHeader.ivAwayPlayer.load(attributes.awayPlayer?.media?.rightSide.buildFitInImageUrl("250x250")) {
+            binding.itemMatch.ivAwayPlayer.load(attributes.awayPlayer?.media?.rightSide.buildFitInImageUrl("250x250")) {
                 placeholder(R.drawable.right_media)
                 error(R.drawable.right_media)
             }

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.eltefen.wst.entity.Match
+import com.eltefen.wst.entity.WstBean
 import com.eltefen.wst.ktor.MatchService
-import t4.LoadState
+import state.LoadState
 import kotlinx.coroutines.launch
 
 /**
@@ -14,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 class MatchDetailViewModel : ViewModel() {
 
-    private val mutableMatch = MutableLiveData<Match>()
-    val match: LiveData<Match> = mutableMatch
+    private val mutableMatch = MutableLiveData<WstBean<Match>>()
+    val match: LiveData<WstBean<Match>> = mutableMatch
 
     private val mutableLoadingState = MutableLiveData<LoadState>()
     val loadingState: LiveData<LoadState> = mutableLoadingState

@@ -3,10 +3,10 @@ package com.eltefen.wst.ui.match
 import app.ui.adapter.FrameAdapter
 import androidx.fragment.app.activityViewModels
 import base.BaseBindingFragment
-import com.eltefen.wst.databinding.FragmentMatchFramesBinding
+import app.binding.MatchFramesBinding
 import com.eltefen.wst.entity.Match
 
-class MatchFramesFragment : BaseBindingFragment<FragmentMatchFramesBinding>(FragmentMatchFramesBinding::inflate) {
+class MatchFramesFragment : BaseBindingFragment<MatchFramesBinding>(MatchFramesBinding::inflate) {
 
     /**
      * Scoped to the host activity, so this fragment sees the same match as its activity and
@@ -16,12 +16,12 @@ class MatchFramesFragment : BaseBindingFragment<FragmentMatchFramesBinding>(Frag
 
     val framesAdapter = FrameAdapter()
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         viewModel.match.observe(this) { bean ->
             val match = bean.data.attributes as Match
             // A null anywhere along the history chain hands null to the adapter.
-            framesAdapter.setItems(match.history?.matchData?.matchHistory?.frames)
+            framesAdapter.submitList(match.history?.matchData?.matchHistory?.frames)
         }
     }
 

@@ -17,7 +17,7 @@ class MatchSeasonFragment : BaseBindingFragment<FragmentMatchSeasonBinding>(Frag
     /**
      * Scoped to this fragment alone, unlike the match data shared through the activity.
      */
-    private val viewModel by viewModels<SeasonViewModel>()
+    private val viewModel by viewModels<PlayerCompareViewModel>()
 
     val seasonAdapter = StatisticsAdapter()
 
@@ -27,18 +27,18 @@ class MatchSeasonFragment : BaseBindingFragment<FragmentMatchSeasonBinding>(Frag
 
         // The animation stays visible until a complete status arrives.
         viewModel.status.observe(this) { status ->
-            if (status.isComplete()) {
-                binding.lottieAnimationView.k()
+            if (status.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
         viewModel.comparison.observe(this) {
-            seasonAdapter.setItems(it)
+            seasonAdapter.submitList(it)
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         // A missing argument is passed as an empty string rather than null.
         viewModel.loadComparison(homePlayerId ?: "", awayPlayerId ?: "")
     }

@@ -3,7 +3,7 @@ package com.eltefen.wst.ui.match
 import androidx.fragment.app.activityViewModels
 
 import app.binding.FragmentMatchStatisticsBinding
-import app.res2.R_string
+import app.res2.R.string as R_string
 import app.ui.adapter.Statistics
 import app.ui.adapter.StatisticsAdapter
 
@@ -11,7 +11,7 @@ import base.BaseBindingFragment
 
 /**
  * Shows per-match statistics for the home and away player, taken from the match held by
- * MatchDetailViewModel.
+ * MatchViewModel.
  */
 class MatchStatisticsFragment :
     BaseBindingFragment<FragmentMatchStatisticsBinding>(FragmentMatchStatisticsBinding::inflate) {
@@ -21,10 +21,10 @@ class MatchStatisticsFragment :
      * Activity-scoped, so this fragment reads the same match instance that the host activity and
      * sibling fragments use.
      */
-    private val viewModel: MatchDetailViewModel by activityViewModels()
+    private val viewModel: MatchViewModel by activityViewModels()
 
-    override fun onBindData() {
-        super.onBindData()
+    override fun initData() {
+        super.initData()
 
         viewModel.match.observe(this) {
             // Each step stops on null. If history, matchData, matchPlayerStatistics or players is
@@ -46,7 +46,7 @@ class MatchStatisticsFragment :
                                 // Each row holds a label resource, the home value and the away
                                 // value, in this fixed order. potRate and timeOnTable get a "%"
                                 // suffix, and averageShotTime is shown as received.
-                                statAdapter.submitItems(
+                                statAdapter.submitList(
                                     listOf(
                                         Statistics(
                                             R_string.totalPoints,
@@ -99,10 +99,10 @@ class MatchStatisticsFragment :
         }
     }
 
-    override fun onBindViews() {
-        super.onBindViews()
+    override fun initView() {
+        super.initView()
 
-        // The adapter is attached here and filled later through submitItems when match data
+        // The adapter is attached here and filled later through submitList when match data
         // arrives.
         binding.recyclerView.adapter = statAdapter
     }

@@ -15,6 +15,10 @@ import app.ui.adapter.HeaderAdapter
 import app.ui.adapter.MatchAdapter2
 import app.ui.adapter.PairTextAdapter
 import com.eltefen.wst.R
+import app.display.HeaderTitles
+import app.text.translate.RoundNameTranslator
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.eltefen.wst.utils.PlayerUtils
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityMatchesBinding
 import com.eltefen.wst.entity.Match
@@ -22,12 +26,9 @@ import com.eltefen.wst.kit.DebouncedClickListener
 import com.eltefen.wst.kit.IntentStringExtra
 import com.eltefen.wst.kit.SafeLazy
 import com.eltefen.wst.ui.tournament.TournamentActivity
-import ext.playerName
-import ext.roundTitle
-import ext.statusTitle
 
 class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBinding::inflate),
-    Toolbar.OnMenuItemClickListener, q2.e_2.b_2, SwipeRefreshLayout.OnRefreshListener {
+    Toolbar.OnMenuItemClickListener, BaseQuickAdapter.OnItemChildClickListener<Match>, SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         /**
@@ -46,7 +47,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
      * emits, so menu actions before then pass null.
      */
     private var savedState: Bundle? = null
-    private val tournamentId: String by SafeLazy(IntentStringExtra(this, "id"))
+    private val tournamentId: String? by SafeLazy(IntentStringExtra(this, "id"))
 
     private val matchAdapter = MatchAdapter2()
     private val groupAdapter = PairTextAdapter()
@@ -57,7 +58,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
     override fun initListeners() {
         super.initListeners()
         // onRefresh calls this method again, so a pull-to-refresh reloads the tournament here too.
-        viewModel.loadTournament(tournamentId)
+        viewModel.loadTournament(tournamentId ?: "")
     }
 
     override fun initData() {
@@ -70,8 +71,8 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
 
         binding.refreshLayout.setOnRefreshListener(this)
 
-        matchAdapter.L(R.id.clMatch, this)
-        matchAdapter.l0(this, R.layout.empty_list)
+        matchAdapter.addOnItemChildClickListener(R.id.clMatch, this)
+        matchAdapter.setStateViewLayout(this, R.layout.empty_list)
 
         binding.toolbar.setOnMenuItemClickListener(this)
 
@@ -85,25 +86,25 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
             override fun afterTextChanged(editable: Editable?) {
                 // A blank or whitespace-only query restores the full list from getAllMatches.
                 if (editable.isNullOrBlank()) {
-                    matchAdapter.n0(viewModel.getAllMatches())
+                    matchAdapter.submitList(viewModel.allMatches)
                 } else {
                     // Case-insensitive match on either player's name
-                    matchAdapter.n0(
-                        viewModel.getAllMatches().filter {
+                    matchAdapter.submitList(
+                        viewModel.allMatches.filter {
                             // The query is trimmed, so leading or trailing spaces still match. It
                             // searches getAllMatches, not the drawer-filtered list.
-                            it.homePlayer.playerName().contains(editable.toString().trim(), true) ||
-                                    it.awayPlayer.playerName().contains(editable.toString().trim(), true)
+                            PlayerUtils.displayName(it.homePlayer).contains(editable.toString().trim(), true) ||
+                                    PlayerUtils.displayName(it.awayPlayer).contains(editable.toString().trim(), true)
                         }
                     )
                 }
             }
         })
 
-        binding.contentDrawer.rvGroup.adapter = groupAdapter
-        binding.contentDrawer.rvStatus.adapter = chipAdapter
+        binding.contentDrawerlayout.recyclerViewRound.adapter = groupAdapter
+        binding.contentDrawerlayout.recyclerViewStatus.adapter = chipAdapter
         // All four status chips start unselected.
-        chipAdapter.n0(
+        chipAdapter.submitList(
             listOf(
                 "Scheduled" to false,
                 "Live" to false,
@@ -111,27 +112,27 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
                 "Completed" to false
             )
         )
-        binding.contentDrawer.tvReset.setOnClickListener(object : DebouncedClickListener(3000) {
+        binding.contentDrawerlayout.tvReset.setOnClickListener(object : DebouncedClickListener(3000) {
             override fun onDebouncedClick() {
                 viewModel.reset()
-                binding.contentDrawer.tvFilter.text = ""
+                binding.contentDrawerlayout.tvCond.text = ""
             }
         })
 
-        groupAdapter.i0 { adapter, _, position ->
-            val item = adapter.T(position) as Pair<String, List<Match>>? ?: return@i0
+        groupAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as Pair<String, List<Match>>? ?: return@setOnItemClickListener
             viewModel.selectRound(item)
         }
 
-        chipAdapter.i0 { adapter, _, position ->
-            val item = adapter.T(position) as Pair<String, Boolean>? ?: return@i0
+        chipAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as Pair<String, Boolean>? ?: return@setOnItemClickListener
             viewModel.selectStatus(item.first)
         }
 
         viewModel.filteredMatches.observe(this) {
-            binding.recyclerView.A1(0)
-            binding.drawerLayout.d(GravityCompat.END)
-            matchAdapter.n0(it)
+            binding.recyclerView.scrollToPosition(0)
+            binding.drawerLayout.closeDrawer(GravityCompat.END)
+            matchAdapter.submitList(it)
         }
 
         viewModel.tournament.observe(this) {
@@ -141,21 +142,21 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
         // The first line is the round title and the second is the status title, from the pair's
         // first and second values.
         viewModel.filter.observe(this) {
-            binding.contentDrawer.tvFilter.text = "${roundTitle(it.first)}\n${statusTitle(it.second)}"
+            binding.contentDrawerlayout.tvCond.text = "${RoundNameTranslator.translateRoundName(it.first)}\n${HeaderTitles.format(it.second)}"
         }
 
         viewModel.roundMap.observe(this) {
             // roundMap must be non-null here. Each entry becomes a round-name-to-matches pair,
             // which the click handler above casts back.
-            groupAdapter.n0(it!!.toList())
+            groupAdapter.submitList(it!!.toList())
         }
 
         viewModel.loadingState.observe(this) {
             // States that are not finished change nothing here.
-            if (it.isFinished()) {
-                matchAdapter.k0(true)
+            if (it.isFinished) {
+                matchAdapter.isStateViewEnable = true
                 binding.refreshLayout.isRefreshing = false
-                binding.lottieAnimationView.k()
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
@@ -165,7 +166,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
      * Clears the filter summary first, then reloads. That also runs super.initListeners() again.
      */
     override fun onRefresh() {
-        binding.contentDrawer.tvFilter.text = ""
+        binding.contentDrawerlayout.tvCond.text = ""
         initListeners()
     }
 
@@ -184,7 +185,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
             }
 
             itemId == R.id.nav_matches -> {
-                binding.drawerLayout.I(GravityCompat.END)
+                binding.drawerLayout.openDrawer(GravityCompat.END)
             }
 
             itemId == R.id.nav_search -> {
@@ -202,8 +203,8 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
         return true
     }
 
-    override fun t(adapter: q2.e_2, view: View, position: Int) {
-        val item = adapter.T(position) as Match? ?: return
+    override fun onItemClick(adapter: BaseQuickAdapter<Match, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) ?: return
         val matchId = item.matchID
         val homePlayerId = item.homePlayerID
         val awayPlayerId = item.awayPlayerID

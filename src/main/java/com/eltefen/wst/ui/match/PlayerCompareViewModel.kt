@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.res2.R_string
+import app.res2.R.string as R_string
 
 import app.ui.adapter.Statistics
 
@@ -54,7 +54,7 @@ class PlayerCompareViewModel : ViewModel() {
         val awayPlayerFlow = flow {
             try {
                 // Same as the home request: on failure nothing is emitted.
-                val res = PlayerService().getNullablePlayer(awayPlayerId)
+                val res = PlayerService().getPlayer(awayPlayerId)
                 emit(res)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -96,8 +96,8 @@ class PlayerCompareViewModel : ViewModel() {
                                 awayPlayerSeasonStats[0].matchesPlayed.toString()
                             ), Statistics(
                                 R_string.MatchWinRate,
-                                homePlayerSeasonStats[0].wonRate,
-                                awayPlayerSeasonStats[0].wonRate
+                                homePlayerSeasonStats[0].getWonRate(),
+                                awayPlayerSeasonStats[0].getWonRate()
                             ), Statistics(
                                 R_string.AST,
                                 "${homePlayerSeasonStats[0].avgShotTime}s",

@@ -9,7 +9,7 @@ import com.eltefen.wst.App
 import com.eltefen.wst.entity.Match
 import com.eltefen.wst.entity.Tournament
 import com.eltefen.wst.ktor.WstApiClient
-import t4.LoadState
+import state.LoadState
 import kotlinx.coroutines.launch
 
 class TournamentMatchesViewModel : ViewModel() {
@@ -24,8 +24,8 @@ class TournamentMatchesViewModel : ViewModel() {
     private val mutableTournament = MutableLiveData<Bundle>()
     val tournament: LiveData<Bundle> = mutableTournament
 
-    private val mutableRoundMap = MutableLiveData<Map<String, List<Match>>>()
-    val roundMap: MutableLiveData<Map<String, List<Match>>> = mutableRoundMap
+    private val mutableRoundMap = MutableLiveData<Map<String?, List<Match>>>()
+    val roundMap: MutableLiveData<Map<String?, List<Match>>> = mutableRoundMap
 
     private val mutableLoadingState = MutableLiveData<LoadState>()
     val loadingState: LiveData<LoadState> = mutableLoadingState
@@ -40,7 +40,7 @@ class TournamentMatchesViewModel : ViewModel() {
         return if (round.isNullOrBlank()) {
             100
         } else {
-            App.rounds.find {
+            App.WSTRounds.find {
                 it.name == round
             }?.priority ?: 100
         }
@@ -108,7 +108,7 @@ class TournamentMatchesViewModel : ViewModel() {
                 bundle.putString("date", "${tour.formatStartDate()} ~ ${tour.formatEndDate()}")
                 bundle.putString("address",
                     if (tour.country != null && tour.city != null) {
-                        App.addresses.find {
+                        App.WSTAddress.find {
                             // Only the tournament's city is trimmed before matching.
                             it.city == tour.city!!.trim()
                         }?.fullCN

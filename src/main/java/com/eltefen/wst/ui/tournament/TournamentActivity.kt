@@ -7,17 +7,17 @@ import android.view.View
 import androidx.activity.viewModels
 import app.ui.adapter.EmptyAdapter
 import app.ui.adapter.TournamentAdapter2
-import adapters.TournamentHeaderAdapter
+import app.ui.adapter.PrizeAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityTournamentBinding
 import com.eltefen.wst.entity.PrizeMoney
-import q2.g_2
 
 class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTournamentBinding::inflate) {
     private val viewModel by viewModels<TournamentDetailViewModel>()
     private val prizeAdapter = TournamentAdapter2()
     private val matchAdapter = EmptyAdapter()
-    private val headerAdapter = TournamentHeaderAdapter()
+    private val headerAdapter = PrizeAdapter()
     private val tournamentBundle by lazy {
         intent.getBundleExtra("tournament")
     }
@@ -25,8 +25,8 @@ class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTourn
     override fun initListeners() {
         super.initListeners()
         viewModel.loadTournament(tournamentBundle?.getString("id"))
-        viewModel.data3.observe(this) { data ->
-            val rounds = data.rounds
+        viewModel.data.observe(this) { data ->
+            val rounds = data.rounds.toMutableList()
             if ((data.highest ?: 0) > 0) {
                 rounds += PrizeMoney.Round("单杆最高分", data.highest!!, null)
             }
@@ -42,12 +42,12 @@ class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTourn
             } else {
                 tournamentBundle?.putString("live", data.live.joinToString("、"))
             }
-            prizeAdapter.q0(tournamentBundle)
-            headerAdapter.n0(rounds)
+            prizeAdapter.item = tournamentBundle
+            headerAdapter.submitList(rounds)
         }
         viewModel.status.observe(this) {
-            if (it.isDone) {
-                binding.lottieAnimationView.k()
+            if (it.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
@@ -56,10 +56,10 @@ class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTourn
     override fun initData() {
         super.initData()
         binding.toolbar.setNavigationOnClickListener(::onBackClick)
-        val config = g_2.a_2(prizeAdapter).a()
-        config.a(headerAdapter)
-        config.a(matchAdapter)
-        binding.recyclerView.adapter = config.e()
+        val config = QuickAdapterHelper.Builder(prizeAdapter).build()
+        config.addAfterAdapter(headerAdapter)
+        config.addAfterAdapter(matchAdapter)
+        binding.recyclerView.adapter = config.adapter
     }
 
     private fun onBackClick(view: View) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.eltefen.wst.entity.PrizeMoney
 import com.eltefen.wst.ktor.WstApi
 import kotlinx.coroutines.launch
 import state.LoadState
@@ -15,8 +16,8 @@ class TournamentDetailViewModel : ViewModel() {
         get() = mutableStatus
 
 
-    private val mutableData = MutableLiveData<Any>()
-    val data: LiveData<Any>
+    private val mutableData = MutableLiveData<PrizeMoney>()
+    val data: LiveData<PrizeMoney>
         get() = mutableData
 
 
