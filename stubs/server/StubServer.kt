@@ -220,13 +220,12 @@ internal object Routes {
         else -> null
     }
 
-    /** The rounds of a tournament's matches, earliest first; roundNumber counts back from the final (1). */
+    /** The rounds of a tournament's matches, earliest first; roundNumber (the round's priority) counts back from the final (1). */
     private fun draws(tournamentId: String): JsonObject {
-        val last = Db.dictionary["rounds"].objs().maxOf { it.int("priority") }
         val rounds = Db.matchesOf(tournamentId).sortedBy { it.int("fixtureNumber") }.groupBy { it.str("round") }
-            .entries.sortedBy { Db.roundPriority(it.key) }
+            .entries.sortedByDescending { Db.roundPriority(it.key) }
         return json("rounds" to rounds.map { (round, list) ->
-            json("roundName" to round, "roundNumber" to last - Db.roundPriority(round) + 1, "isRoundRobin" to false,
+            json("roundName" to round, "roundNumber" to Db.roundPriority(round), "isRoundRobin" to false,
                 "matches" to list.map { m ->
                     val home = Db.playerById[m.str("homePlayerID")]
                     val away = Db.playerById[m.str("awayPlayerID")]
