@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemComparisonBinding
 import app.res2.ColorIds
 import app.res2.DrawableIds
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ComparisonAdapter : q2.e_2<ComparisonItem, ComparisonAdapter.ComparisonViewHolder>() {
+class ComparisonAdapter : BaseQuickAdapter<ComparisonItem, ComparisonAdapter.ComparisonViewHolder>() {
 
-    override fun a0(holder: ComparisonViewHolder, position: Int, item: ComparisonItem?) {
+    override fun onBindViewHolder(holder: ComparisonViewHolder, position: Int, item: ComparisonItem?) {
         // Every branch sets a background, so a recycled row never keeps a stale one. The rounded
         // ends line up only when the list holds exactly 12 rows, positions 0 to 11.
         holder.binding.root.setBackgroundResource(
@@ -21,12 +22,12 @@ class ComparisonAdapter : q2.e_2<ComparisonItem, ComparisonAdapter.ComparisonVie
             }
         )
         // A null item clears all three texts.
-        holder.binding.tvHome.text = item?.home
-        holder.binding.tv.text = item?.label
-        holder.binding.tvAway.text = item?.away
+        holder.binding.tvHome.text = item?.fromValue
+        holder.binding.tv.text = item?.title
+        holder.binding.tvAway.text = item?.toValue
     }
 
-    override fun c0(context: Context, parent: ViewGroup, viewType: Int): ComparisonViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ComparisonViewHolder {
         val binding = ItemComparisonBinding.inflate(LayoutInflater.from(context), parent, false)
         return ComparisonViewHolder(binding)
     }

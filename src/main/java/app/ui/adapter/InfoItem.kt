@@ -5,8 +5,8 @@ package app.ui.adapter
  */
 class InfoItem(
     val position: Int,
-    val total: Int,
+    val span: Int,
     val title: String,
-    val content: String,
-    val iconResId: Int? = null
+    val value: String,
+    val icon: Int? = null
 )

@@ -4,60 +4,62 @@ import android.content.Context
 import android.view.ViewGroup
 import app.res2.LayoutIds
 import app.res2.ViewIds
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
-class ResultAdapter : q2.a_2<InfoItem>() {
+class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
 
     /**
      * Delegates are chosen by each item's position field, not its list index. Items may repeat a
      * kind in any order, and only values 0 to 2 have a delegate.
      */
     init {
-        o0(2, TripleCrownDelegate())
-            .o0(1, PlayerInfoDelegate())
-            .o0(0, PlayerTitleDelegate())
-            .q0 { index, list ->
+        addItemType(2, TripleCrownDelegate())
+            .addItemType(1, PlayerInfoDelegate())
+            .addItemType(0, PlayerTitleDelegate())
+            .onItemViewType { index, list ->
                 list[index].position
             }
     }
 
-    class TripleCrownDelegate : q2.a_2.b_2<InfoItem, x2.a_2> {
+    class TripleCrownDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<InfoItem, QuickViewHolder> {
 
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): x2.a_2 {
-            return x2.a_2(LayoutIds.item_triple_crowns, parent)
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(LayoutIds.item_triple_crowns, parent)
         }
 
         /**
-         * Triple-crown rows require both iconResId and title to be non-null.
+         * Triple-crown rows require both icon and title to be non-null.
          */
-        override fun g(holder: x2.a_2, index: Int, item: InfoItem?) {
-            holder.S(ViewIds.iv, item?.iconResId!!)
-            holder.T(ViewIds.tv, item?.title!!)
+        override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
+            holder.setImageResource(ViewIds.iv, item?.icon!!)
+            holder.setText(ViewIds.tv, item?.title!!)
         }
     }
 
-    class PlayerInfoDelegate : q2.a_2.b_2<InfoItem, x2.a_2> {
+    class PlayerInfoDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<InfoItem, QuickViewHolder> {
 
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): x2.a_2 {
-            return x2.a_2(LayoutIds.item_player_info, parent)
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(LayoutIds.item_player_info, parent)
         }
 
         /**
-         * Info rows require a non-null title; content may be null.
+         * Info rows require a non-null title; value may be null.
          */
-        override fun g(holder: x2.a_2, index: Int, item: InfoItem?) {
-            holder.T(ViewIds.tvTitle, item?.title!!)
-            holder.T(ViewIds.tvContent, item?.content)
+        override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
+            holder.setText(ViewIds.tvTitle, item?.title!!)
+            holder.setText(ViewIds.tvContent, item?.value)
         }
     }
 
-    class PlayerTitleDelegate : q2.a_2.b_2<InfoItem, x2.a_2> {
+    class PlayerTitleDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<InfoItem, QuickViewHolder> {
 
-        override fun c(context: Context, parent: ViewGroup, viewType: Int): x2.a_2 {
-            return x2.a_2(LayoutIds.item_player_info_3, parent)
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(LayoutIds.item_player_info_3, parent)
         }
 
-        override fun g(holder: x2.a_2, index: Int, item: InfoItem?) {
-            holder.T(ViewIds.tvTitle, item?.title)
+        override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
+            holder.setText(ViewIds.tvTitle, item?.title)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MatchRecordBinding
-import app.i18n.Translator
+import app.text.translate.Translator
 import com.chad.library.adapter4.BaseQuickAdapter
 
 /**

@@ -20,7 +20,7 @@ import com.eltefen.wst.entity.WstBean
 import com.eltefen.wst.kit.DebouncedClickListener
 import com.eltefen.wst.utils.CountryFlags
 import com.eltefen.wst.utils.buildFitInImageUrl
-import ext.PlayerNames
+import com.eltefen.wst.utils.PlayerUtils
 
 class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBinding::inflate) {
 
@@ -107,14 +107,14 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         binding.ivHomePlayer.setOnClickListener(
             object : DebouncedClickListener(3000L) {
                 override fun onDebouncedClick() {
-                    homePlayerPicker.launch(PlayersActivity.start(this@CompareActivity))
+                    homePlayerPicker.launch(PlayersActivity.createTypedIntent(this@CompareActivity))
                 }
             }
         )
         binding.ivAwayPlayer.setOnClickListener(
             object : DebouncedClickListener(3000L) {
                 override fun onDebouncedClick() {
-                    awayPlayerPicker.launch(PlayersActivity.start(this@CompareActivity))
+                    awayPlayerPicker.launch(PlayersActivity.createTypedIntent(this@CompareActivity))
                 }
             }
         )
@@ -139,8 +139,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             head2HeadParam.homePlayerCountry = homePlayer.data.attributes.country
             head2HeadParam.homePlayerMedia = homePlayerProperty.media?.profile
 
-            binding.tvHomePlayer.text = PlayerNames.displayName(homePlayerProperty)
-            binding.itemAge.tvHome.text = homePlayerProperty.age
+            binding.tvHomePlayer.text = PlayerUtils.displayName(homePlayerProperty)
+            binding.itemAge.tvHome.text = homePlayerProperty.getAge()
             binding.itemTurnPro.tvHome.text = homePlayerProperty.turnedPro.toString()
             val homePlayerImageUrl = buildFitInImageUrl(homePlayerProperty.media?.profile, "250x250")
             val homePlayerImageLoader = SingletonImageLoader.get(binding.ivHomePlayer.context)
@@ -165,7 +165,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             binding.item0.tvHome.text = latestHomePlayerSeasonStats.pointsScored.toString()
             binding.item1.tvHome.text = latestHomePlayerSeasonStats.matchesPlayed.toString()
             binding.item2.tvHome.text = latestHomePlayerSeasonStats.matchesWon.toString()
-            binding.item3.tvHome.text = latestHomePlayerSeasonStats.wonRate
+            binding.item3.tvHome.text = latestHomePlayerSeasonStats.getWonRate()
             // Appends a seconds suffix, e.g. an average of 23.5 is shown as "23.5s".
             binding.item4.tvHome.text = "${latestHomePlayerSeasonStats.avgShotTime}s"
             binding.item5.tvHome.text = latestHomePlayerSeasonStats.fiftyPlusBreaks.toString()
@@ -194,8 +194,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             head2HeadParam.awayPlayerCountry = awayPlayer.data.attributes.country
             head2HeadParam.awayPlayerMedia = awayPlayerProperty.media?.profile
 
-            binding.tvAwayPlayer.text = PlayerNames.displayName(awayPlayerProperty)
-            binding.itemAge.tvAway.text = awayPlayerProperty.age
+            binding.tvAwayPlayer.text = PlayerUtils.displayName(awayPlayerProperty)
+            binding.itemAge.tvAway.text = awayPlayerProperty.getAge()
             binding.itemTurnPro.tvAway.text = awayPlayerProperty.turnedPro.toString()
             val awayPlayerImageUrl = buildFitInImageUrl(awayPlayerProperty.media?.profile, "250x250")
             val awayPlayerImageLoader = SingletonImageLoader.get(binding.ivAwayPlayer.context)
@@ -217,7 +217,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             binding.item0.tvAway.text = latestAwayPlayerSeasonStats.pointsScored.toString()
             binding.item1.tvAway.text = latestAwayPlayerSeasonStats.matchesPlayed.toString()
             binding.item2.tvAway.text = latestAwayPlayerSeasonStats.matchesWon.toString()
-            binding.item3.tvAway.text = latestAwayPlayerSeasonStats.wonRate
+            binding.item3.tvAway.text = latestAwayPlayerSeasonStats.getWonRate()
             binding.item4.tvAway.text = "${latestAwayPlayerSeasonStats.avgShotTime}s"
             binding.item5.tvAway.text = latestAwayPlayerSeasonStats.fiftyPlusBreaks.toString()
             binding.item6.tvAway.text = latestAwayPlayerSeasonStats.hundredPlusBreaks.toString()

@@ -13,12 +13,12 @@ import app.binding.ActivityHead2HeadBinding
 import com.eltefen.wst.kit.IntentParcelableExtra
 import com.eltefen.wst.kit.SafeLazy
 import com.eltefen.wst.utils.buildFitInImageUrl
-import com.eltefen.wst.utils.toFlagRes
-import extensions.toPlayerName
+import com.eltefen.wst.utils.CountryFlags
+import com.eltefen.wst.utils.PlayerUtils
 
 /**
- * Shows two players side by side from the Head2HeadParam in the "param" extra. The summary and
- * break counts are filled in once the view model's result arrives.
+ * Shows two players side by side from the Head2HeadParam in the "param" extra. The match and
+ * frame summary is filled in once the view model's result arrives.
  */
 class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2HeadBinding::inflate) {
 
@@ -42,7 +42,7 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
             finish()
         }
         binding.tvHomePlayer.text = param?.homePlayerSlug?.toPlayerName()
-        binding.ivHomeFlag.setImageResource(param?.homePlayerCountryCode.toFlagRes())
+        binding.ivHomePlayerFlag.setImageResource(CountryFlags.flagResource(param?.homePlayerCountryCode))
         // The placeholder and the error image are the same drawable, so a failed load looks the
         // same as a pending one.
         binding.ivHomePlayer.load(param?.homePlayerMedia.buildFitInImageUrl( "250x250")) {
@@ -51,7 +51,7 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
         }
 
         binding.tvAwayPlayer.text = param?.awayPlayerSlug?.toPlayerName()
-        binding.ivAwayFlag.setImageResource(param?.awayPlayerCountryCode.toFlagRes())
+        binding.ivAwayPlayerFlag.setImageResource(CountryFlags.flagResource(param?.awayPlayerCountryCode))
         binding.ivAwayPlayer.load(param?.awayPlayerMedia.buildFitInImageUrl( "250x250")) {
             placeholder(R.drawable.right_media)
             error(R.drawable.right_media)
@@ -61,27 +61,27 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
         // it is.
         viewModel.events.observe(this) {
             if (it.isFinished) {
-                binding.loadingView.k()
-                binding.loadingView.isVisible = false
+                binding.lottieAnimationView.cancelAnimation()
+                binding.lottieAnimationView.isVisible = false
             }
         }
 
         viewModel.result.observe(this) {
             // Statistics strings are shown exactly as received, without formatting.
-            binding.layoutSummary.tvHomeWins.text = it.statistics.homeWins
-            binding.layoutSummary.tvAwayWins.text = it.statistics.awayWins
+            binding.head2HeadMatchRate.tvHomeMatch.text = it.statistics.homeMatch
+            binding.head2HeadMatchRate.tvHomeMatchRate.text = it.statistics.homeMatchRate
 
-            binding.layoutSummary.tvHomeFrames.text = it.statistics.homeFrames
-            binding.layoutSummary.tvAwayFrames.text = it.statistics.awayFrames
+            binding.head2HeadMatchRate.tvDrawnMatch.text = it.statistics.drawnMatch
+            binding.head2HeadMatchRate.tvDrawnMatchRate.text = it.statistics.drawnMatchRate
 
-            binding.layoutSummary.tvHomeCenturies.text = it.statistics.homeCenturies
-            binding.layoutSummary.tvAwayCenturies.text = it.statistics.awayCenturies
+            binding.head2HeadMatchRate.tvAwayMatch.text = it.statistics.awayMatch
+            binding.head2HeadMatchRate.tvAwayMatchRate.text = it.statistics.awayMatchRate
 
-            binding.layoutBreaks.tvHomeHighestBreak.text = it.statistics.homeHighestBreak
-            binding.layoutBreaks.tvAwayHighestBreak.text = it.statistics.awayHighestBreak
+            binding.head2HeadFrameRate.tvHomeFrame.text = it.statistics.homeFrame
+            binding.head2HeadFrameRate.tvHomeFrameRate.text = it.statistics.homeFrameRate
 
-            binding.layoutBreaks.tvHomeFiftyBreaks.text = it.statistics.homeFiftyBreaks
-            binding.layoutBreaks.tvAwayFiftyBreaks.text = it.statistics.awayFiftyBreaks
+            binding.head2HeadFrameRate.tvAwayFrame.text = it.statistics.awayFrame
+            binding.head2HeadFrameRate.tvAwayFrameRate.text = it.statistics.awayFrameRate
         }
     }
 

@@ -3,21 +3,21 @@ package com.eltefen.wst.ui.player
 import androidx.fragment.app.activityViewModels
 import base.BaseBindingFragment
 import com.eltefen.wst.R
-import com.eltefen.wst.databinding.FragmentHead2HeadComparisonBinding
-import comparison.ComparisonAdapter
-import comparison.ComparisonItem
-import comparison.PlayerComparison
+import app.binding.HeadComparisonBinding
+import app.ui.adapter.ComparisonAdapter
+import app.ui.adapter.ComparisonItem
+import app.ui.adapter.PlayerComparison
 
 /**
  * Uses activityViewModels, so it shares the host activity's HeadToHeadViewModel and shows the
  * result the activity loads. This fragment never starts a load itself.
  */
-class Head2HeadComparisonFragment : BaseBindingFragment<FragmentHead2HeadComparisonBinding>(FragmentHead2HeadComparisonBinding::inflate) {
+class Head2HeadComparisonFragment : BaseBindingFragment<HeadComparisonBinding>(HeadComparisonBinding::inflate) {
 
     private val viewModel: HeadToHeadViewModel by activityViewModels()
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initData() {
+        super.initData()
 
         viewModel.result.observe(this) {
             // The table needs at least ten rows, and rows 2, 4, 7 and 8 need at least five cells
@@ -143,19 +143,19 @@ class Head2HeadComparisonFragment : BaseBindingFragment<FragmentHead2HeadCompari
                 )
             )
             // Each new result replaces the whole list rather than appending to it.
-            adapter.setItems(items)
+            adapter.submitList(items)
         }
     }
 
 
     /**
-     * Created at construction, so it exists before setupRecycler attaches it and before any result
+     * Created at construction, so it exists before initView attaches it and before any result
      * arrives.
      */
     private val adapter: ComparisonAdapter = ComparisonAdapter()
 
-    override fun setupRecycler() {
-        super.setupRecycler()
+    override fun initView() {
+        super.initView()
         binding.recyclerView.adapter = adapter
     }
 }

@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class Head2HeadParam(
-    var mHomePlayerSlug: String? = "",
-    var mHomePlayerMedia: String? = "",
+    var homePlayerSlug: String? = "",
+    var homePlayerMedia: String? = "",
     /**参赛者所在国家*/
-    var mHomePlayerCountry: String? = "",
+    var homePlayerCountry: String? = "",
     /**参赛者所在国家编码*/
-    var mHomePlayerCountryCode: String? = "",
-    var mAwayPlayerSlug: String? = "",
-    var mAwayPlayerMedia: String? = "",
-    var mAwayPlayerCountry: String? = "",
-    var mAwayPlayerCountryCode: String? = "",
+    var homePlayerCountryCode: String? = "",
+    var awayPlayerSlug: String? = "",
+    var awayPlayerMedia: String? = "",
+    var awayPlayerCountry: String? = "",
+    var awayPlayerCountryCode: String? = "",
 ) : Parcelable {
     override fun describeContents() = 0
     /**
@@ -21,14 +21,14 @@ class Head2HeadParam(
      * so the write order and the constructor argument order must change together.
      */
     override fun writeToParcel(out: Parcel, flags: Int) = out.run {
-        writeString(mHomePlayerSlug)
-        writeString(mHomePlayerMedia)
-        writeString(mHomePlayerCountry)
-        writeString(mHomePlayerCountryCode)
-        writeString(mAwayPlayerSlug)
-        writeString(mAwayPlayerMedia)
-        writeString(mAwayPlayerCountry)
-        writeString(mAwayPlayerCountryCode)
+        writeString(homePlayerSlug)
+        writeString(homePlayerMedia)
+        writeString(homePlayerCountry)
+        writeString(homePlayerCountryCode)
+        writeString(awayPlayerSlug)
+        writeString(awayPlayerMedia)
+        writeString(awayPlayerCountry)
+        writeString(awayPlayerCountryCode)
     }
 
     class ParamCreator : Parcelable.Creator<Head2HeadParam> {

@@ -15,9 +15,10 @@ import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import app.ui.adapter.MatchRow
 import app.ui.adapter.PlayerStatistics
-import t4.LoadState
-import app.text.translate.translateEventName
-import app.text.translate.translateRoundName
+import state.LoadState
+import app.text.translate.EventNameTranslator.translateEventName
+import app.text.translate.RoundNameTranslator.translateRoundName
+import com.eltefen.wst.ktor.ApiClients
 
 class HeadToHeadViewModel : ViewModel() {
     private val mutableResult = MutableLiveData<HeadToHeadResult>()
@@ -148,7 +149,7 @@ class HeadToHeadViewModel : ViewModel() {
             flow {
                 try {
                     // Both keys are inserted into the URL path as given.
-                    val response = Jsoup.connect("https://cuetracker.net/head-to-head/$homePlayerKey/$awayPlayerKey")
+                    val response = Jsoup.connect(ApiClients.local("https://cuetracker.net/head-to-head/$homePlayerKey/$awayPlayerKey"))
                         .get()
 
                     val doc = response

@@ -3,9 +3,9 @@ package com.eltefen.wst.ui.player
 import app.ui.adapter.StandingAdapter
 import androidx.fragment.app.activityViewModels
 import base.BaseBindingFragment
-import com.eltefen.wst.databinding.FragmentMatchRecordBinding
+import app.binding.MatchRecordBinding2
 
-class MatchRecordFragment : BaseBindingFragment<FragmentMatchRecordBinding>(FragmentMatchRecordBinding::inflate) {
+class MatchRecordFragment : BaseBindingFragment<MatchRecordBinding2>(MatchRecordBinding2::inflate) {
     /**
      * Scoped to the host activity, so this fragment shares the activity's HeadToHeadViewModel
      * instance and its result.
@@ -17,7 +17,7 @@ class MatchRecordFragment : BaseBindingFragment<FragmentMatchRecordBinding>(Frag
         super.initData()
         // The fragment is the lifecycle owner, so updates only arrive while it is active.
         recordViewModel.result.observe(this) {
-            adapter.n0(it.matches)
+            adapter.submitList(it.matches)
         }
     }
 

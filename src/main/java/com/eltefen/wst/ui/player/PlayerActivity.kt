@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.adapter.HeaderAdapter
-import app.ui.adapter.ItemAdapter
-import app.ui.adapter.StatItem
+import app.ui.adapter.PieChartAdapter
+import app.ui.adapter.ResultAdapter as ItemAdapter
+import app.ui.adapter.InfoItem as StatItem
 import coil3.load
 import coil3.request.error
 import coil3.request.placeholder
@@ -23,7 +23,7 @@ import com.eltefen.wst.kit.SafeLazy
 import com.eltefen.wst.ui.statistics.ChampionsActivity
 import com.eltefen.wst.utils.CountryFlags
 import com.eltefen.wst.utils.buildImageUrl
-import q2.g_2
+import com.chad.library.adapter4.QuickAdapterHelper
 
 class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding::inflate) {
 
@@ -31,7 +31,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
     private val playerSlug: String? by SafeLazy(IntentStringExtra(this, "playerSlug"))
 
     private val itemAdapter = ItemAdapter()
-    private lateinit var mQuickAdapterHelper: g_2
+    private lateinit var mQuickAdapterHelper: QuickAdapterHelper
 
     override fun initListeners() {
         super.initListeners()
@@ -42,26 +42,26 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
     override fun initData() {
         super.initData()
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
-        mQuickAdapterHelper = g_2.a_2(itemAdapter).a()
-        mQuickAdapterHelper.a(headerAdapter)
+        mQuickAdapterHelper = QuickAdapterHelper.Builder(itemAdapter).build()
+        mQuickAdapterHelper.addAfterAdapter(headerAdapter)
         // Twelve columns let every row be split evenly into spans of 12, 6, 4, 3 or 2. For
         // example, three cells of 4 fill a row, and so do four cells of 3.
         val gridLayoutManager = GridLayoutManager(this@PlayerActivity, 12)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Rows past the stat items (the header adapter) take the full width
-                if (position > itemAdapter.g() - 1) {
+                if (position > itemAdapter.itemCount - 1) {
                     return 12
                 }
                 // Each stat item's own span sets its width, so the spans within one visual row
                 // must add up to 12 or cells wrap into uneven rows.
-                return itemAdapter.T(position)!!.span
+                return itemAdapter.getItem(position)!!.span
             }
         }
         binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = mQuickAdapterHelper.e()
-        itemAdapter.i0 { adapter, _, position ->
-            val item = adapter.T(position) as StatItem? ?: return@i0
+        binding.recyclerView.adapter = mQuickAdapterHelper.adapter
+        itemAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as StatItem? ?: return@setOnItemClickListener
             // Only items whose title equals one of these literals open the champions list. A click
             // on any other item does nothing.
             when (item.title) {
@@ -86,11 +86,11 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
             // Names come from the local dictionary matched by slug, not from the loaded player.
             findDictionary(playerData).let {
                 if (playerData.nickname.isNullOrBlank()) {
-                    binding.playerHeader.tvNameEn.text = it.nameEN
+                    binding.playerHeader.tvNickname.text = it.nameEN
                 } else {
-                    binding.playerHeader.tvNameEn.text = "${it.nameEN} · ${playerData.nickname}"
+                    binding.playerHeader.tvNickname.text = "${it.nameEN} · ${playerData.nickname}"
                 }
-                binding.playerHeader.tvNameCn.text = it.nameCN
+                binding.playerHeader.tvPlayer.text = it.nameCN
                 binding.playerHeader.tvRanking.text = "${stats?.currentRanking}"
             }
 
@@ -100,13 +100,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 placeholder(R.drawable.left_media)
                 error(R.drawable.left_media)
             }
-            binding.playerHeader.tvAgeLabel.setText(R.string.age)
-            binding.playerHeader.tvAge.text = playerData.age
-            binding.playerHeader.tvTurnedProLabel.setText(R.string.turnedPro)
+            binding.playerHeader.tvAgeExtra.setText(R.string.age)
+            binding.playerHeader.tvAge.text = playerData.getAge()
+            binding.playerHeader.tvTurnProExtra.setText(R.string.turnedPro)
             // A missing turned-pro year is shown as "-".
-            binding.playerHeader.tvTurnedPro.text = playerData.turnedPro?.toString() ?: "-"
+            binding.playerHeader.tvTurnPro.text = playerData.turnedPro?.toString() ?: "-"
 
-            binding.playerHeader.ivCountry.setImageResource(CountryFlags.getFlagResource(playerData.countryCode))
+            binding.playerHeader.ivRegion.setImageResource(CountryFlags.flagResource(playerData.countryCode))
 
             // The observer rebuilds the whole list on every emission, so the old items must be
             // cleared first or each update would append duplicates.
@@ -138,7 +138,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                     1,
                     span = 4,
                     title = getString(R.string.MatchWinRate),
-                    value = it.wonRate,
+                    value = it.getWonRate(),
                 )
 
 
@@ -256,7 +256,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 4,
                 title = getString(R.string.hundredPlusBreaks),
-                value = "${tableData.sumRowFirst2 ?: 0}"
+                value = "${tableData.sumRowFirst ?: 0}"
             )
             items += StatItem(
                 1,
@@ -288,7 +288,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 2,
                 title = getString(R.string.Drawn),
-                value = "${tableData.sumRowFirst ?: 0}"
+                value = "${tableData.spanFieldTwo ?: 0}"
             )
             items += StatItem(
                 1,
@@ -310,14 +310,14 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
             )
             // The item list is handed over only after it is fully built, and the header receives
             // the same table data from this emission.
-            itemAdapter.n0(items)
-            headerAdapter.q0(tableData)
+            itemAdapter.submitList(items)
+            headerAdapter.item = tableData
         }
         // The loading animation is stopped and hidden once loading finishes. Nothing here shows it
         // again.
         viewModel.status.observe(this) {
-            if (it.isFinished()) {
-                binding.lottieAnimationView.k()
+            if (it.isFinished) {
+                binding.lottieAnimationView.cancelAnimation()
                 binding.lottieAnimationView.isVisible = false
             }
         }
@@ -328,9 +328,9 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
      * initData can use it. The list and header adapter are created during construction, before any
      * lifecycle callback runs.
      */
-    private val viewModel by viewModels<PlayerViewModel2>()
+    private val viewModel by viewModels<TripleCrownViewModel>()
     private val items = arrayListOf<StatItem>()
-    private val headerAdapter = HeaderAdapter()
+    private val headerAdapter = PieChartAdapter()
 
     /**
      * Returns an all-empty entry when there is no player or no slug match, so the name views end
@@ -340,7 +340,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
         if (playerData == null) {
             return PlayerDictionary("", "", "")
         }
-        return App.players.find { it.playerSlug == playerData.playerSlug }
+        return App.WSTPlayers.find { it.playerSlug == playerData.playerSlug }
             ?: PlayerDictionary("", "", "")
     }
 

@@ -1,6 +1,6 @@
 package com.eltefen.wst.ui.player
 
-import adapters.PlayersAdapter
+import app.ui.adapter.PlayerAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,23 +12,23 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityPlayersBinding
 import com.eltefen.wst.entity.Player
 import com.eltefen.wst.entity.WstData
 import com.eltefen.wst.kit.IntentIntExtra
 import com.eltefen.wst.kit.SafeLazy
-import ext.displayName
+import com.eltefen.wst.utils.PlayerUtils
 import app.res2.DrawableIds
 import app.res2.ViewIds
 
 class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBinding::inflate),
-    BaseQuickAdapter.OnItemClickListener, Toolbar.OnMenuItemClickListener,
+    BaseQuickAdapter.OnItemClickListener<WstData<Player>>, Toolbar.OnMenuItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel by viewModels<LoadStateViewModel>()
-    private val adapter = PlayersAdapter()
+    private val adapter = PlayerAdapter()
 
     /**
      * Falls back to 0 when the extra is absent, as with start(). createTypedIntent sets it to 1 to
@@ -73,12 +73,12 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
         adapter.setOnItemClickListener(this)
         viewModel.loadState.observe(this) {
             players = it.data
-            adapter.n0(it.data)
+            adapter.submitList(it.data)
         }
         viewModel.data.observe(this) {
             // The swipe spinner and the loading animation are cleared only once the load reports
             // done.
-            if (it.isDone) {
+            if (it.isFinished) {
                 binding.refreshLayout.isRefreshing = false
                 binding.animationView.cancelAnimation()
                 binding.animationView.visibility = View.GONE
@@ -88,12 +88,12 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
             override fun afterTextChanged(s: Editable?) {
                 // Blank or whitespace-only input restores the full list.
                 if (s.isNullOrBlank()) {
-                    adapter.n0(players)
+                    adapter.submitList(players)
                 } else {
                     // Trimmed, case-insensitive substring match on the display name.
                     val text = s.toString().trim()
-                    adapter.n0(players?.filter {
-                        it.attributes.displayName().contains(text, true)
+                    adapter.submitList(players?.filter {
+                        PlayerUtils.displayName(it.attributes).contains(text, true)
                     })
                 }
             }
@@ -103,7 +103,7 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
         })
     }
 
-    override fun h(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<WstData<Player>, *>, view: View, position: Int) {
         // Clicks on positions with no item are ignored.
         val d = this.adapter.getItem(position) ?: return
         // type 1 opens the list for picking: the chosen id is returned to the caller
@@ -134,10 +134,10 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
             }
             // Sorting never reassigns players, so the next search edit shows results in load order
             // again.
-            ViewIds.nav_sort_by_name -> adapter.n0(adapter.W().sortedBy { it.attributes.playerSlug })
-            ViewIds.nav_sort_by_age_asc -> adapter.n0(adapter.W().sortedBy { it.attributes.dob })
-            ViewIds.nav_sort_by_age_desc -> adapter.n0(adapter.W().sortedByDescending { it.attributes.dob })
-            ViewIds.nav_sort_by_country -> adapter.n0(adapter.W().sortedBy { it.attributes.country })
+            ViewIds.nav_sort_by_name -> adapter.submitList(adapter.items.sortedBy { it.attributes.playerSlug })
+            ViewIds.nav_sort_by_age_asc -> adapter.submitList(adapter.items.sortedByDescending { it.attributes.dob })
+            ViewIds.nav_sort_by_age_desc -> adapter.submitList(adapter.items.sortedBy { it.attributes.dob })
+            ViewIds.nav_sort_by_country -> adapter.submitList(adapter.items.sortedBy { it.attributes.country })
         }
         // Every menu click is reported as handled, including unmatched ids.
         return true

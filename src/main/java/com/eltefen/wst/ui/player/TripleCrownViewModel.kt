@@ -2,28 +2,28 @@ package com.eltefen.wst.ui.player
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w_2
-import androidx.lifecycle.y_2
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.eltefen.wst.entity.Player
+import com.eltefen.wst.ktor.ApiClients
 import com.eltefen.wst.ktor.PlayerService
 
-import kotlinx.coroutines.a1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 
-import n8.c_2
+import org.jsoup.Jsoup
 
 import state.LoadState
 
-import util.toSlug
-
 class TripleCrownViewModel : ViewModel() {
 
-    private val mutablePlayerData = y_2<Pair<Player, PlayerStats>>()
-    val playerData: y_2<Pair<Player, PlayerStats>> = mutablePlayerData
+    private val mutablePlayerData = MutableLiveData<Pair<Player, PlayerStats>>()
+    val playerData: MutableLiveData<Pair<Player, PlayerStats>> = mutablePlayerData
 
-    private val mutableStatus = y_2<LoadState>()
-    val status: w_2<LoadState> = mutableStatus
+    private val mutableStatus = MutableLiveData<LoadState>()
+    val status: LiveData<LoadState> = mutableStatus
 
     /**
      * Each call starts a new collection in viewModelScope, and earlier calls keep running.
@@ -38,29 +38,29 @@ class TripleCrownViewModel : ViewModel() {
         }.conflate().combine(flow {
             try {
                 val document =
-                    c_2.a("https://cuetracker.net/players/${playerKey.toSlug()}/career-total-statistics")
+                    Jsoup.connect(ApiClients.local("https://cuetracker.net/players/${Uri.encode(playerKey)}/career-total-statistics"))
                         .get()
                 val playerStats = PlayerStats()
                 // Career Total Statistics
-                document.W0("sum_row").let {
+                document.getElementsByClass("sum_row").let {
                     // Takes the second space-separated word of each sum row. A missing row or word
                     // throws, is caught below, and drops all stats.
-                    playerStats.sumRowFirst = it[0].I1().split(" ")[1]
-                    playerStats.sumRowSecond = it[1].I1().split(" ")[1]
+                    playerStats.sumRowFirst = it[0].text().split(" ")[1]
+                    playerStats.sumRowSecond = it[1].text().split(" ")[1]
                 }
-                document.z1("table").let {
+                document.select("table").let {
                     playerStats.tableRowSeventh =
-                        it[6].A1("tbody").z1("tr")[7].I1().split(" ")[1]
+                        it[6].selectFirst("tbody").select("tr")[7].text().split(" ")[1]
                     playerStats.tableRowFirst =
-                        it[5].A1("tbody").z1("tr")[0].I1().split(" ")[7]
+                        it[5].selectFirst("tbody").select("tr")[0].text().split(" ")[7]
                 }
-                document.W0("col-md-6").let { col ->
+                document.getElementsByClass("col-md-6").let { col ->
                     playerStats.matchesPlayed =
-                        col[0].W0("text-center").first().I1()!!
+                        col[0].getElementsByClass("text-center").first().text()!!
                             .replace("Matches Played: ", "")
                     // Word positions 0, 3 and 6 are skipped, and the fields are filled out of name
                     // order.
-                    col[0].W0("left span").first().I1().split(" ").let {
+                    col[0].getElementsByClass("left span").first().text().split(" ").let {
                         playerStats.spanFieldOne = it[1]
                         playerStats.spanFieldFour = it[2]
                         playerStats.spanFieldThree = it[4]
@@ -69,9 +69,9 @@ class TripleCrownViewModel : ViewModel() {
                         playerStats.spanFieldFive = it[8]
                     }
                     playerStats.framesPlayed =
-                        col[1].W0("text-center").first().I1()!!
+                        col[1].getElementsByClass("text-center").first().text()!!
                             .replace("Frames Played: ", "")
-                    col[1].W0("left small").first().I1().split(" ").let {
+                    col[1].getElementsByClass("left small").first().text().split(" ").let {
                         playerStats.smallFieldOne = it[1]
                         playerStats.smallFieldThree = it[2]
                         playerStats.smallFieldTwo = it[4]
@@ -82,16 +82,16 @@ class TripleCrownViewModel : ViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }) { bean, playerStats -> Pair(bean, playerStats) }.flowOn(a1_2.b()).onStart {
+        }) { bean, playerStats -> Pair(bean, playerStats) }.flowOn(Dispatchers.IO).onStart {
 
         }.catch {
-            mutableStatus.j(LoadState.ErrorEvent)
+            mutableStatus.setValue(LoadState.ErrorEvent)
         }.onCompletion {
-            mutableStatus.j(LoadState.ErrorEvent)
+            mutableStatus.setValue(LoadState.ErrorEvent)
         }.onEach {
             // A player response that carries errors publishes nothing.
             if (it.first.errors != null) return@onEach
-            mutablePlayerData.j(
+            mutablePlayerData.setValue(
                 it.first.data.attributes to it.second
             )
         }.launchIn(viewModelScope).start()

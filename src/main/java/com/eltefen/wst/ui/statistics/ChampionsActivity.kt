@@ -2,14 +2,17 @@ package com.eltefen.wst.ui.statistics
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivityChampionsBinding
+import app.binding.ChampionsBinding
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.eltefen.wst.ktor.ApiClients
 import com.eltefen.wst.kit.IntentStringExtra
 import com.eltefen.wst.kit.SafeLazy
-import holder.ItemHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -17,12 +20,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
-import recycler.BaseListAdapter
 import app.text.translate.EventNameTranslator
-import text.UrlSegments
 
 class ChampionsActivity :
-    BaseActivity<ActivityChampionsBinding>(ActivityChampionsBinding::inflate) {
+    BaseActivity<ChampionsBinding>(ChampionsBinding::inflate) {
 
     private val adapter = ChampionAdapter()
 
@@ -45,10 +46,10 @@ class ChampionsActivity :
     }
 
     val slug: String
-        get() = slugExtra.value
+        get() = slugExtra.value.orEmpty()
 
     val type: String
-        get() = typeExtra.value
+        get() = typeExtra.value.orEmpty()
 
     override fun initListeners() {
         super.initListeners()
@@ -60,7 +61,7 @@ class ChampionsActivity :
                 // unchanged.
                 emit(
                     Jsoup
-                        .connect("https://cuetracker.net/players/${UrlSegments.encodeSegment(slug)}/finishes/professional/$type/winner/all-time")
+                        .connect(ApiClients.local("https://cuetracker.net/players/${Uri.encode(slug)}/finishes/professional/$type/winner/all-time"))
                         .get()
                         .select("table")
                         .select("td")
@@ -73,16 +74,16 @@ class ChampionsActivity :
                 .collect {
                     // flowOn moves only the upstream, so this collect runs on the lifecycleScope
                     // main dispatcher.
-                    adapter.setItems(it)
+                    adapter.submitList(it)
                 }
         }
     }
 
-    class ChampionAdapter : BaseListAdapter<String, ItemHolder>() {
-        override fun bindItem(holder: ItemHolder, position: Int, item: String?) {
+    class ChampionAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
             holder.setText(
                 R.id.tvCN,
-                EventNameTranslator.translateEventName(item)
+                EventNameTranslator.translateEventName(item ?: "")
             )
             // The next line counts down from the item count, e.g. with 10 cells position 0 shows
             // 10 and the last shows 1.
@@ -95,7 +96,7 @@ class ChampionsActivity :
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): ItemHolder = ItemHolder(R.layout.item_champion, parent)
+        ): QuickViewHolder = QuickViewHolder(R.layout.item_champion, parent)
     }
 
     companion object {
