@@ -9,7 +9,12 @@ class PieEntry(val value: Float, val label: String?)
 class PieDataSet(val entries: List<PieEntry>, val label: String?) {
     var colors: List<Int> = listOf(Color.rgb(140, 234, 255))
         private set
-    var valueTextSize: Float = 12f
+    private var textSize = 12f
+    val valueTextSize: Float get() = textSize
+
+    fun setValueTextSize(size: Float) {
+        textSize = size
+    }
 
     fun setColors(vararg colors: Int) {
         this.colors = colors.toList()
@@ -20,5 +25,10 @@ class PieDataSet(val entries: List<PieEntry>, val label: String?) {
 }
 
 class PieData(val dataSet: PieDataSet) {
-    var valueTextColor: Int = Color.BLACK
+    private var textColor = Color.BLACK
+    val valueTextColor: Int get() = textColor
+
+    fun setValueTextColor(color: Int) {
+        textColor = color
+    }
 }

@@ -12,4 +12,8 @@ object PlayerUtils {
     /** The Chinese name where the dictionary has one, else the full English name. */
     fun displayName(player: Player?): String =
         getDictionary(player).nameCN.ifBlank { player?.getFullName()?.trim().orEmpty() }
+
+    /** The same by slug alone (head to head): the Chinese name, else the slug. */
+    fun displayName(playerSlug: String?): String =
+        App.WSTPlayers.find { it.playerSlug == playerSlug }?.nameCN?.ifBlank { null } ?: playerSlug.orEmpty()
 }

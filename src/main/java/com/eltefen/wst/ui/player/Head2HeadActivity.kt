@@ -41,7 +41,7 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.tvHomePlayer.text = param?.homePlayerSlug?.toPlayerName()
+        binding.tvHomePlayer.text = PlayerUtils.displayName(param?.homePlayerSlug)
         binding.ivHomePlayerFlag.setImageResource(CountryFlags.flagResource(param?.homePlayerCountryCode))
         // The placeholder and the error image are the same drawable, so a failed load looks the
         // same as a pending one.
@@ -50,7 +50,7 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
             error(R.drawable.left_media)
         }
 
-        binding.tvAwayPlayer.text = param?.awayPlayerSlug?.toPlayerName()
+        binding.tvAwayPlayer.text = PlayerUtils.displayName(param?.awayPlayerSlug)
         binding.ivAwayPlayerFlag.setImageResource(CountryFlags.flagResource(param?.awayPlayerCountryCode))
         binding.ivAwayPlayer.load(param?.awayPlayerMedia.buildFitInImageUrl( "250x250")) {
             placeholder(R.drawable.right_media)

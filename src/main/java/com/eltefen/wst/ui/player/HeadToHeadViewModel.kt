@@ -48,7 +48,7 @@ class HeadToHeadViewModel : ViewModel() {
      * row with only "th" cells yields an empty list.
      */
     private fun parseComparison(doc: Document): List<List<String>> {
-        val headToHeadComparisonEl = doc.selectFirst("table")
+        val headToHeadComparisonEl = doc.selectFirst("table")!!
 
         val trs = headToHeadComparisonEl.select("tr")
 
@@ -73,14 +73,14 @@ class HeadToHeadViewModel : ViewModel() {
 
     private fun parseHeadToHeadPage(doc: Document): HeadToHeadResult {
         // Takes the first "card-body" inside the first "col-md-7" block.
-        val matchEventsEl = doc.getElementsByClass("col-md-7").first().getElementsByClass("card-body")
-            .first()
+        val matchEventsEl = doc.getElementsByClass("col-md-7").first()!!.getElementsByClass("card-body")
+            .first()!!
 
         val eventNames = mutableListOf<String>()
 
         val eventNameEls = matchEventsEl.select("p")
         for (el in eventNameEls) {
-            val eventNameEl = el.selectFirst("a")
+            val eventNameEl = el.selectFirst("a")!!
             eventNames.add(translateEventName(eventNameEl.text()))
         }
 
@@ -118,14 +118,14 @@ class HeadToHeadViewModel : ViewModel() {
     }
 
     private fun parseStatistics(doc: Document): PlayerStatistics {
-        val statisticsEl = doc.getElementsByClass("col-md-5").first()
+        val statisticsEl = doc.getElementsByClass("col-md-5").first()!!
 
-        val h2hEl = statisticsEl.getElementsByClass("left span").first()
+        val h2hEl = statisticsEl.getElementsByClass("left span").first()!!
 
         // Space-separated pieces; values sit at fixed positions, percentages wrapped in parentheses
         val h2hPieces = h2hEl.text().split(" ")
 
-        val subEl = statisticsEl.getElementsByClass("left small").first()
+        val subEl = statisticsEl.getElementsByClass("left small").first()!!
 
         // Uses the same layout as h2hPieces, with values at 1, 2, 4 and 5.
         val subPieces = subEl.text().split(" ")

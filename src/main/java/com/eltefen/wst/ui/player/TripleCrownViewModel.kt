@@ -50,17 +50,17 @@ class TripleCrownViewModel : ViewModel() {
                 }
                 document.select("table").let {
                     playerStats.tableRowSeventh =
-                        it[6].selectFirst("tbody").select("tr")[7].text().split(" ")[1]
+                        it[6].selectFirst("tbody")!!.select("tr")[7].text().split(" ")[1]
                     playerStats.tableRowFirst =
-                        it[5].selectFirst("tbody").select("tr")[0].text().split(" ")[7]
+                        it[5].selectFirst("tbody")!!.select("tr")[0].text().split(" ")[7]
                 }
                 document.getElementsByClass("col-md-6").let { col ->
                     playerStats.matchesPlayed =
-                        col[0].getElementsByClass("text-center").first().text()!!
+                        col[0].getElementsByClass("text-center").first()!!.text()!!
                             .replace("Matches Played: ", "")
                     // Word positions 0, 3 and 6 are skipped, and the fields are filled out of name
                     // order.
-                    col[0].getElementsByClass("left span").first().text().split(" ").let {
+                    col[0].getElementsByClass("left span").first()!!.text().split(" ").let {
                         playerStats.spanFieldOne = it[1]
                         playerStats.spanFieldFour = it[2]
                         playerStats.spanFieldThree = it[4]
@@ -69,9 +69,9 @@ class TripleCrownViewModel : ViewModel() {
                         playerStats.spanFieldFive = it[8]
                     }
                     playerStats.framesPlayed =
-                        col[1].getElementsByClass("text-center").first().text()!!
+                        col[1].getElementsByClass("text-center").first()!!.text()!!
                             .replace("Frames Played: ", "")
-                    col[1].getElementsByClass("left small").first().text().split(" ").let {
+                    col[1].getElementsByClass("left small").first()!!.text().split(" ").let {
                         playerStats.smallFieldOne = it[1]
                         playerStats.smallFieldThree = it[2]
                         playerStats.smallFieldTwo = it[4]
