@@ -67,15 +67,17 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
         }
 
         viewModel.result.observe(this) {
-            // Statistics strings are shown exactly as received, without formatting.
-            binding.head2HeadMatchRate.tvHomeMatch.text = it.statistics.homeMatch
-            binding.head2HeadMatchRate.tvHomeMatchRate.text = it.statistics.homeMatchRate
+            // Statistics strings are shown exactly as received, without formatting. The match-rate
+            // binding names its views tvHomeWins/Frames, tvHome/AwayCenturies, tvAwayWins/Frames for
+            // the ids tvHomeMatch(Rate), tvDrawnMatch(Rate), tvAwayMatch(Rate).
+            binding.head2HeadMatchRate.tvHomeWins.text = it.statistics.homeMatch
+            binding.head2HeadMatchRate.tvHomeFrames.text = it.statistics.homeMatchRate
 
-            binding.head2HeadMatchRate.tvDrawnMatch.text = it.statistics.drawnMatch
-            binding.head2HeadMatchRate.tvDrawnMatchRate.text = it.statistics.drawnMatchRate
+            binding.head2HeadMatchRate.tvHomeCenturies.text = it.statistics.drawnMatch
+            binding.head2HeadMatchRate.tvAwayCenturies.text = it.statistics.drawnMatchRate
 
-            binding.head2HeadMatchRate.tvAwayMatch.text = it.statistics.awayMatch
-            binding.head2HeadMatchRate.tvAwayMatchRate.text = it.statistics.awayMatchRate
+            binding.head2HeadMatchRate.tvAwayWins.text = it.statistics.awayMatch
+            binding.head2HeadMatchRate.tvAwayFrames.text = it.statistics.awayMatchRate
 
             binding.head2HeadFrameRate.tvHomeFrame.text = it.statistics.homeFrame
             binding.head2HeadFrameRate.tvHomeFrameRate.text = it.statistics.homeFrameRate
