@@ -13,12 +13,12 @@ import app.binding.ActivityHead2HeadBinding
 import com.eltefen.wst.kit.IntentParcelableExtra
 import com.eltefen.wst.kit.SafeLazy
 import com.eltefen.wst.utils.buildFitInImageUrl
-import com.eltefen.wst.utils.toFlagRes
-import extensions.toPlayerName
+import com.eltefen.wst.utils.CountryFlags
+import com.eltefen.wst.utils.PlayerUtils
 
 /**
- * Shows two players side by side from the Head2HeadParam in the "param" extra. The summary and
- * break counts are filled in once the view model's result arrives.
+ * Shows two players side by side from the Head2HeadParam in the "param" extra. The match and
+ * frame summary is filled in once the view model's result arrives.
  */
 class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2HeadBinding::inflate) {
 
@@ -41,8 +41,8 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.tvHomePlayer.text = param?.homePlayerSlug?.toPlayerName()
-        binding.ivHomeFlag.setImageResource(param?.homePlayerCountryCode.toFlagRes())
+        binding.tvHomePlayer.text = PlayerUtils.displayName(param?.homePlayerSlug)
+        binding.ivHomePlayerFlag.setImageResource(CountryFlags.flagResource(param?.homePlayerCountryCode))
         // The placeholder and the error image are the same drawable, so a failed load looks the
         // same as a pending one.
         binding.ivHomePlayer.load(param?.homePlayerMedia.buildFitInImageUrl( "250x250")) {
@@ -50,8 +50,8 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
             error(R.drawable.left_media)
         }
 
-        binding.tvAwayPlayer.text = param?.awayPlayerSlug?.toPlayerName()
-        binding.ivAwayFlag.setImageResource(param?.awayPlayerCountryCode.toFlagRes())
+        binding.tvAwayPlayer.text = PlayerUtils.displayName(param?.awayPlayerSlug)
+        binding.ivAwayPlayerFlag.setImageResource(CountryFlags.flagResource(param?.awayPlayerCountryCode))
         binding.ivAwayPlayer.load(param?.awayPlayerMedia.buildFitInImageUrl( "250x250")) {
             placeholder(R.drawable.right_media)
             error(R.drawable.right_media)
@@ -61,27 +61,29 @@ class Head2HeadActivity : BaseActivity<ActivityHead2HeadBinding>(ActivityHead2He
         // it is.
         viewModel.events.observe(this) {
             if (it.isFinished) {
-                binding.loadingView.k()
-                binding.loadingView.isVisible = false
+                binding.lottieAnimationView.cancelAnimation()
+                binding.lottieAnimationView.isVisible = false
             }
         }
 
         viewModel.result.observe(this) {
-            // Statistics strings are shown exactly as received, without formatting.
-            binding.layoutSummary.tvHomeWins.text = it.statistics.homeWins
-            binding.layoutSummary.tvAwayWins.text = it.statistics.awayWins
+            // Statistics strings are shown exactly as received, without formatting. The match-rate
+            // binding names its views tvHomeWins/Frames, tvHome/AwayCenturies, tvAwayWins/Frames for
+            // the ids tvHomeMatch(Rate), tvDrawnMatch(Rate), tvAwayMatch(Rate).
+            binding.head2HeadMatchRate.tvHomeWins.text = it.statistics.homeMatch
+            binding.head2HeadMatchRate.tvHomeFrames.text = it.statistics.homeMatchRate
 
-            binding.layoutSummary.tvHomeFrames.text = it.statistics.homeFrames
-            binding.layoutSummary.tvAwayFrames.text = it.statistics.awayFrames
+            binding.head2HeadMatchRate.tvHomeCenturies.text = it.statistics.drawnMatch
+            binding.head2HeadMatchRate.tvAwayCenturies.text = it.statistics.drawnMatchRate
 
-            binding.layoutSummary.tvHomeCenturies.text = it.statistics.homeCenturies
-            binding.layoutSummary.tvAwayCenturies.text = it.statistics.awayCenturies
+            binding.head2HeadMatchRate.tvAwayWins.text = it.statistics.awayMatch
+            binding.head2HeadMatchRate.tvAwayFrames.text = it.statistics.awayMatchRate
 
-            binding.layoutBreaks.tvHomeHighestBreak.text = it.statistics.homeHighestBreak
-            binding.layoutBreaks.tvAwayHighestBreak.text = it.statistics.awayHighestBreak
+            binding.head2HeadFrameRate.tvHomeFrame.text = it.statistics.homeFrame
+            binding.head2HeadFrameRate.tvHomeFrameRate.text = it.statistics.homeFrameRate
 
-            binding.layoutBreaks.tvHomeFiftyBreaks.text = it.statistics.homeFiftyBreaks
-            binding.layoutBreaks.tvAwayFiftyBreaks.text = it.statistics.awayFiftyBreaks
+            binding.head2HeadFrameRate.tvAwayFrame.text = it.statistics.awayFrame
+            binding.head2HeadFrameRate.tvAwayFrameRate.text = it.statistics.awayFrameRate
         }
     }
 
