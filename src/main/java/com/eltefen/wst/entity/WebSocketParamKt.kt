@@ -97,23 +97,9 @@ fun String.createWebSocketParam3() = WebSocketParam(
 fun String.createWebSocketParam4() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
-    foul(matchId: ${'$'}matchId) {    
+    endOfFrame(matchId: ${'$'}matchId) {    
         sequenceNumber    
         matchId    
-        clockTime    
-        playerIndex {      
-            homePlayer      
-            index      
-            score {        
-                frames        
-                points        
-                currentBreak        
-                __typename      
-            }      
-            __typename    
-        }    
-        penalty    
-        shotTime    
         __typename  
     }
 }""",
@@ -248,7 +234,7 @@ fun String.createWebSocketParam8() = WebSocketParam(
 
 fun String.createWebSocketParam9() = WebSocketParam(
 	payload = WebSocketParam.Payload(
-		query = """subscription (${'$'}matchId: String!) {  
+		query = """subscription {  
     startOfFixture {    
         sequenceNumber    
         matchId    

@@ -14,23 +14,23 @@ import coil3.request.placeholder
 import com.airbnb.lottie.LottieDrawable
 import com.google.gson.Gson
 import com.eltefen.wst.base.BaseActivity
-import com.eltefen.wst.databinding.ActivityLiveMatchBinding
+import app.binding.LiveMatchBinding
 import com.eltefen.wst.entity.PotResult
 import com.eltefen.wst.entity.WebSocketReceive
 import com.eltefen.wst.kit.IntentStringExtra
 import com.eltefen.wst.kit.SafeLazy
 import com.eltefen.wst.utils.CountryFlags
-import com.eltefen.wst.utils.ImageUrlsKt
-import display.PlayerUtils
-import display.RoundUtils
-import display.TournamentUtils
+import com.eltefen.wst.utils.buildImageUrl
+import com.eltefen.wst.utils.PlayerUtils
+import app.text.translate.RoundNameTranslator
+import app.text.translate.EventNameTranslator
 import kotlinx.coroutines.launch
 import app.res2.DrawableIds
 import app.res2.RawIds
 import timber.log.Timber
 import kotlin.math.abs
 
-class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMatchBinding::inflate),
+class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::inflate),
     Animator.AnimatorListener {
     companion object {
         fun start(context: Context, matchId: String?, homePlayerId: String?, awayPlayerId: String?) {
@@ -55,7 +55,7 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.getMatch(matchId)
+        viewModel.loadMatch(matchId)
     }
 
     override fun initData() {
@@ -63,31 +63,26 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.recyclerView.adapter = resultAdapter
 
-        binding.lottieAnimationView.i(this@LiveMatchActivity)
+        binding.lottieAnimationView.addAnimatorListener(this@LiveMatchActivity)
 
-        // The subscription is sent only after the connection succeeds. A null matchId is sent as
-        // an empty string.
-        viewModel.connectState.observe(this) {
-            if (it.isSuccess()) {
-                viewModel.subscribeMatch(matchId ?: "")
-            }
-        }
+        // Connects and sends the subscriptions. A null matchId is sent as an empty string.
+        viewModel.connectWebSocket(matchId ?: "")
 
-        viewModel.matchDetail.observe(this) {
+        viewModel.match.observe(this) {
             val match = it.data.attributes
-            binding.tvTournament.text = TournamentUtils.displayName(match.tournament?.name)
+            binding.tvTournament.text = EventNameTranslator.translateEventName(match.tournament?.name ?: "")
             // 比赛阶段
-            binding.tvRound.text = RoundUtils.displayName(match.round)
+            binding.tvRound.text = RoundNameTranslator.translateRoundName(match.round)
             // 总共几局
             binding.tvNumberOfFrames.text = "(${match.numberOfFrames?.toInt() ?: 0})"
             /* 主选手信息 */
             // 主选手头像
-            binding.ivHomePlayer.load(ImageUrlsKt.withSize(match.homePlayer?.media?.profile, "250x250")) {
+            binding.ivHomePlayer.load(buildImageUrl(match.homePlayer?.media?.profile, "250x250")) {
                 placeholder(DrawableIds.left_media)
                 error(DrawableIds.left_media)
             }
             // 主选手国家图标
-            binding.ivHomePlayerFlag.setImageResource(CountryFlags.flagOf(match.homePlayer?.countryCode))
+            binding.ivHomePlayerFlag.setImageResource(CountryFlags.flagResource(match.homePlayer?.countryCode))
             // 主选手名字
             binding.tvHomePlayer.text = PlayerUtils.displayName(match.homePlayer)
             // 主选手已经赢局数
@@ -101,12 +96,12 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
             }
             /* 客选手信息 */
             // 客选手头像
-            binding.ivAwayPlayer.load(ImageUrlsKt.withSize(match.awayPlayer?.media?.profile, "250x250")) {
+            binding.ivAwayPlayer.load(buildImageUrl(match.awayPlayer?.media?.profile, "250x250")) {
                 placeholder(DrawableIds.right_media)
                 error(DrawableIds.right_media)
             }
             // 客选手国家图标
-            binding.ivAwayPlayerFlag.setImageResource(CountryFlags.flagOf(match.awayPlayer?.countryCode))
+            binding.ivAwayPlayerFlag.setImageResource(CountryFlags.flagResource(match.awayPlayer?.countryCode))
             // 客选手名字
             binding.tvAwayPlayer.text = PlayerUtils.displayName(match.awayPlayer)
             // 客选手已经赢局数
@@ -120,15 +115,15 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
 
         viewModel.readyState.observe(this) {
             // Only a ready state acts here. Other states leave the animation unchanged.
-            if (it.isReady()) {
-                binding.lottieAnimationView.t()
+            if (it.isFinished) {
+                binding.lottieAnimationView.playAnimation()
             }
         }
 
         // lifecycleScope runs on the main dispatcher, so handleMessage can update views directly.
         // Collection stops when the activity is destroyed.
         lifecycleScope.launch {
-            viewModel.messages.collect { receive ->
+            viewModel.messageFlow.collect { receive ->
                 handleMessage(receive)
             }
         }
@@ -140,16 +135,16 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
      */
     private fun showPotResult(tempPotResult: PotResult) {
         currentResult?.let {
-            resultAdapter.K(0, it)
+            resultAdapter.add(0, it)
             currentResult = null
         }
         currentResult = tempPotResult
-        binding.lottieAnimationView.s()
+        binding.lottieAnimationView.pauseAnimation()
         // A repeat count of 0 makes the result animation play once, so its end callback can file
         // the result and bring back the cue loop.
         binding.lottieAnimationView.repeatCount = 0
         binding.lottieAnimationView.setAnimation(tempPotResult.animation)
-        binding.lottieAnimationView.t()
+        binding.lottieAnimationView.playAnimation()
     }
 
     private fun updateStatistics(shot: WebSocketReceive.Payload.Data.ShotTaken) {
@@ -218,7 +213,7 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
     }
 
     private fun handleMessage(receiveMessage: WebSocketReceive) {
-        Timber.tag("timber-webscoket-useMessage").a(Gson().toJson(receiveMessage))
+        Timber.tag("timber-webscoket-useMessage").d(Gson().toJson(receiveMessage))
         // Only "next" messages are handled. Any other type is ignored without a trace beyond the
         // log line.
         when (receiveMessage.type) {
@@ -230,16 +225,16 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
                     receiveData.statistics?.let(::updateStatistics)
                     // 轮到谁打球
                     receiveData.playerBreak?.let {
-                        resultAdapter.n0(null)
+                        resultAdapter.submitList(null)
                         val potResult = PotResult.PlayerBreak()
-                        potResult.setHomePlayer(it.playerIndex?.homePlayer ?: false)
-                        potResult.setShotTime("")
+                        potResult.homePlayer = it.playerIndex?.homePlayer ?: false
+                        potResult.shotTime = ""
                         showPotResult(potResult)
                     }
                     // 打法
                     receiveData.shotTaken?.let {
                         val potResult = PotResult.ShotTaken(
-                            isHomePlayer = it.playerIndex?.homePlayer ?: false,
+                            homePlayer = it.playerIndex?.homePlayer ?: false,
                             shotTime = it.shotTime ?: ""
                         )
                         showPotResult(potResult)
@@ -247,9 +242,9 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
                     // 犯规
                     receiveData.foul?.let {
                         val potResult = PotResult.Foul()
-                        potResult.setHomePlayer(it.playerIndex?.homePlayer ?: false)
-                        potResult.setShotTime(it.shotTime ?: "")
-                        potResult.setPenalty(it.penalty ?: 0)
+                        potResult.homePlayer = it.playerIndex?.homePlayer ?: false
+                        potResult.shotTime = it.shotTime ?: ""
+                        potResult.penalty = it.penalty ?: 0
                         showPotResult(potResult)
                     }
 
@@ -303,12 +298,12 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
                                 PotResult.ShotTaken(isHomePlayer, shotTime)
                             }
                         }
-                        potResult.setHomePlayer(it.playerIndex?.homePlayer ?: false)
-                        potResult.setShotTime(it.shotTime ?: "")
+                        potResult.homePlayer = it.playerIndex?.homePlayer ?: false
+                        potResult.shotTime = it.shotTime ?: ""
                         // A missing break is shown as 0. The value reaches tvCurrentBreak only
                         // when this result's animation ends.
                         val currentBreak = it.playerIndex?.score?.currentBreak ?: 0
-                        potResult.setCurrentBreak(currentBreak)
+                        potResult.currentBreak = currentBreak
                         showPotResult(potResult)
                     }
                     // 局结束
@@ -330,9 +325,9 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
      */
     override fun onAnimationEnd(animation: Animator) {
         currentResult?.let {
-            binding.tvCurrentBreak.text = it.getCurrentBreak().toString()
-            resultAdapter.K(0, it)
-            binding.recyclerView.A1(0)
+            binding.tvCurrentBreak.text = it.currentBreak.toString()
+            resultAdapter.add(0, it)
+            binding.recyclerView.scrollToPosition(0)
             currentResult = null
             // After the end of a frame, the cue loop is not restarted and the view stays on the
             // last result.
@@ -342,7 +337,7 @@ class LiveMatchActivity : BaseActivity<ActivityLiveMatchBinding>(ActivityLiveMat
         }
         binding.lottieAnimationView.repeatCount = LottieDrawable.INFINITE
         binding.lottieAnimationView.setAnimation(RawIds.cue_loop)
-        binding.lottieAnimationView.t()
+        binding.lottieAnimationView.playAnimation()
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.eltefen.wst.entity.Match
+import com.eltefen.wst.entity.WstBean
 import com.eltefen.wst.entity.WebSocketReceive
 import com.eltefen.wst.entity.createWebSocketParam1
 import com.eltefen.wst.entity.createWebSocketParam2
@@ -16,6 +17,7 @@ import com.eltefen.wst.entity.createWebSocketParam6
 import com.eltefen.wst.entity.createWebSocketParam7
 import com.eltefen.wst.entity.createWebSocketParam8
 import com.eltefen.wst.entity.createWebSocketParam9
+import com.eltefen.wst.ktor.ApiClients
 import com.eltefen.wst.ktor.MatchService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
@@ -23,9 +25,8 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.websocket.WebSockets
-import io.ktor.client.plugins.websocket.wss
+import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.client.request.header
-import io.ktor.http.HttpMethod
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import io.ktor.websocket.send
@@ -72,14 +73,18 @@ class MatchViewModel : ViewModel() {
         }
     }
 
-    private val _match = MutableLiveData<Match>()
-    val match: LiveData<Match> = _match
+    private val _match = MutableLiveData<WstBean<Match>>()
+    val match: LiveData<WstBean<Match>> = _match
 
     private val _loadState = MutableLiveData<LoadState>()
     val loadState: LiveData<LoadState> = _loadState
 
     private val _connectionState = MutableLiveData<LoadState>()
     val connectionState: LiveData<LoadState> = _connectionState
+
+    // Finished once the subscriptions are sent.
+    private val _readyState = MutableLiveData<LoadState>()
+    val readyState: LiveData<LoadState> = _readyState
 
     private val messageChannel = Channel<WebSocketReceive>()
     val messageFlow: Flow<WebSocketReceive> = messageChannel.receiveAsFlow()
@@ -94,7 +99,7 @@ class MatchViewModel : ViewModel() {
             // viewModelScope runs on the main thread, so LiveData.value can be set directly.
             _loadState.value = LoadState.Loading
             try {
-                MatchService().getMatch(matchId).let {
+                MatchService().getMatch(matchId ?: "").let {
                     _match.value = it
                 }
             } catch (e: Exception) {
@@ -110,7 +115,7 @@ class MatchViewModel : ViewModel() {
             try {
                 // The subprotocol header makes the server use graphql-transport-ws message
                 // framing.
-                httpClient.wss(method = HttpMethod.Get, host = "snooker.graph.gc.wstservices.co.uk", path = "/graphql", request = {
+                httpClient.webSocket(urlString = ApiClients.local("wss://snooker.graph.gc.wstservices.co.uk/graphql"), request = {
                     header("Sec-Websocket-Protocol", "graphql-transport-ws")
                 }) {
                     _connectionState.value = LoadState.Loading
@@ -123,15 +128,16 @@ class MatchViewModel : ViewModel() {
                     // connection.
                     Timber.tag("timber-websocket").d("Received: " + (incoming.receive() as Frame.Text).readText())
                     // Subscribe to the match data streams
-                    send(createWebSocketParam1(matchId))
-                    send(createWebSocketParam2(matchId))
-                    send(createWebSocketParam3(matchId))
-                    send(createWebSocketParam4(matchId))
-                    send(createWebSocketParam5(matchId))
-                    send(createWebSocketParam6(matchId))
-                    send(createWebSocketParam7(matchId))
-                    send(createWebSocketParam8(matchId))
-                    send(createWebSocketParam9(matchId))
+                    send(matchId.createWebSocketParam1())
+                    send(matchId.createWebSocketParam2())
+                    send(matchId.createWebSocketParam3())
+                    send(matchId.createWebSocketParam4())
+                    send(matchId.createWebSocketParam5())
+                    send(matchId.createWebSocketParam6())
+                    send(matchId.createWebSocketParam7())
+                    send(matchId.createWebSocketParam8())
+                    send(matchId.createWebSocketParam9())
+                    _readyState.value = LoadState.ErrorEvent
                     for (frame in incoming) {
                         if (frame is Frame.Text) {
                             try {
