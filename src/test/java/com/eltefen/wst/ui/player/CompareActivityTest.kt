@@ -1,0 +1,47 @@
+package com.eltefen.wst.ui.player
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.widget.ImageView
+import com.eltefen.wst.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CompareActivityTest {
+    @Test
+    fun picksBothPlayersAndOpensHeadToHead() {
+        System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}")
+        val activity = Robolectric.buildActivity(CompareActivity::class.java).setup().get()
+        fun pick(photo: ImageView, id: String) {
+            photo.performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(PlayersActivity::class.java.name, picker.intent.component!!.className)
+            assertEquals(1, picker.intent.getIntExtra("type", 0))
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("id", id))
+        }
+        pick(activity.binding.ivHomePlayer, "29")
+        pick(activity.binding.ivAwayPlayer, "1")
+        for (i in 0 until 100) {
+            shadowOf(getMainLooper()).idle()
+            if (activity.binding.tvHomePlayer.text.isNotEmpty() && activity.binding.tvAwayPlayer.text.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        assertEquals("Judd Trump", activity.binding.tvHomePlayer.text.toString())
+        assertEquals("Ronnie O'Sullivan", activity.binding.tvAwayPlayer.text.toString())
+        assertEquals("1", activity.binding.itemRanking.tvHome.text.toString())
+        assertEquals("60%", activity.binding.item3.tvHome.text.toString())
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.nav_comparison, 0)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(Head2HeadActivity::class.java.name, next.component!!.className)
+        val param = next.getParcelableExtra<Head2HeadParam>("param")!!
+        assertEquals("judd-trump", param.homePlayerSlug)
+        assertEquals("ronnie-osullivan", param.awayPlayerSlug)
+    }
+}
