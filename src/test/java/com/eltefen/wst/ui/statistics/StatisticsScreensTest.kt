@@ -47,7 +47,7 @@ class StatisticsScreensTest {
 
     @Test fun numberOneTabs() {
         val a = start(NumberOneActivity::class.java)
-        shows(a, "2450", "塞尔比", "2362", "特鲁姆普")
+        shows(a, "2450", "塞尔比", "特鲁姆普", "419", "希金斯")
         a.findViewById<View>(R.id.tvTypeDays).performClick()
         shows(a, "起始", "2024-05-07 - 2024-09-15", "威尔逊", "132天")
         a.findViewById<View>(R.id.tvTypeSeason).performClick()
