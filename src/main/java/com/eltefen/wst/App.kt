@@ -2,13 +2,18 @@ package com.eltefen.wst
 
 import android.app.Application
 import android.content.Context
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.intercept.Interceptor
+import coil3.request.ImageResult
+import com.eltefen.wst.ktor.ApiClients
 import com.eltefen.wst.entity.AddressDictionary
 import com.eltefen.wst.entity.PlayerDictionary
 import com.eltefen.wst.entity.RoundDictionary
 import com.eltefen.wst.entity.TournamentDictionary
 import com.eltefen.wst.entity.WinnerDictionary
 
-class App : Application() {
+class App : Application(), SingletonImageLoader.Factory {
     override fun onCreate() {
         super.onCreate()
         context = applicationContext
@@ -19,6 +24,17 @@ class App : Application() {
         WSTAddress = emptyList()
         WSTTournaments = emptyList()
         WSTWinners = emptyList()
+    }
+
+    /** Images load through the host setting, as every other request does. */
+    override fun newImageLoader(context: Context): ImageLoader =
+        ImageLoader.Builder(context).components { add(LocalImages) }.build()
+
+    private object LocalImages : Interceptor {
+        override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
+            val url = chain.request.data as? String ?: return chain.proceed()
+            return chain.withRequest(chain.request.newBuilder().data(ApiClients.local(url)).build()).proceed()
+        }
     }
 
     companion object {
