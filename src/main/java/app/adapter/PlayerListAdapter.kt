@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.binding.PlayerRowBinding
-import app.country.CountryRegistry
+import com.eltefen.wst.utils.CountryFlags
 
 class PlayerListAdapter: BaseQuickAdapter<List<String>, PlayerListAdapter.PlayerHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): PlayerHolder {
@@ -21,10 +21,10 @@ class PlayerListAdapter: BaseQuickAdapter<List<String>, PlayerListAdapter.Player
             return
         }
         // Field 1 is treated as a country code; field 0 is the position and field 2 the data.
-        val country = CountryRegistry.findByCode(item[1])
+        val country = CountryFlags.getFlag(item[1])
         holder.binding.tvPosition.text = item[0]
-        holder.binding.tvNameCN.text = country.chineseName
-        holder.binding.ivFlag.setImageResource(country.flagRes)
+        holder.binding.tvNameCN.text = country.regionCN
+        holder.binding.ivFlag.setImageResource(country.flagResource)
         holder.binding.tvData.text = item[2]
     }
 
