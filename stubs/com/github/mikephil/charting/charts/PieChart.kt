@@ -50,6 +50,12 @@ class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         holeColor = color
     }
 
+    /** With wrap_content the chart takes a 200dp square. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val size = (200 * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))
+    }
+
     private fun sp(size: Float) = size * resources.displayMetrics.scaledDensity
 
     override fun onDraw(canvas: Canvas) {
@@ -59,7 +65,11 @@ class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val radius = min(width, height) / 2f
         val cx = width / 2f
         val cy = height / 2f
-        oval.set(cx - radius, cy - radius, cx + radius, cy + radius)
+        // Slices are ring segments (a stroke half the radius wide), so the hole stays empty.
+        val ring = radius * 0.75f
+        oval.set(cx - ring, cy - ring, cx + ring, cy + ring)
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = radius / 2
         val total = set.entries.sumOf { it.value.toDouble() }.toFloat()
         var start = 270f
         textPaint.textSize = sp(set.valueTextSize)
@@ -67,7 +77,7 @@ class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             if (total <= 0f || entry.value <= 0f) return@forEachIndexed
             val sweep = entry.value / total * 360f
             paint.color = set.getColor(i)
-            canvas.drawArc(oval, start, sweep, true, paint)
+            canvas.drawArc(oval, start, sweep, false, paint)
             // Labels sit midway across the ring, one line per "\n".
             val angle = Math.toRadians((start + sweep / 2).toDouble())
             val x = cx + cos(angle).toFloat() * radius * 0.75f
@@ -82,6 +92,7 @@ class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             start += sweep
         }
         paint.color = holeColor
+        paint.style = Paint.Style.FILL
         canvas.drawCircle(cx, cy, radius * 0.5f, paint)
         centerText?.let {
             textPaint.color = centerTextColor
