@@ -1,0 +1,72 @@
+package com.eltefen.wst.ui
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import androidx.lifecycle.ViewModelProvider
+import dialogs.ConfirmDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** Job 5: a newer version on the stand-in shows the update dialog, downloads the APK and installs it. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+    private var port = 0
+
+    @Before fun setUp() {
+        port = StubServer.start()
+        System.setProperty("wst.stub", "http://127.0.0.1:$port")
+    }
+
+    @After fun tearDown() = StubServer.stop()
+
+    /** Waits until the version check has answered, then returns the update dialog if one shows. */
+    private fun dialogOf(activity: MainActivity): ConfirmDialog? {
+        val version = ViewModelProvider(activity)[VersionViewModel::class.java].version
+        for (i in 0 until 200) {
+            shadowOf(getMainLooper()).idle()
+            if (version.value != null) break
+            Thread.sleep(50)
+        }
+        assertTrue(version.value != null)
+        shadowOf(getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull()
+    }
+
+    @Test fun newerVersionDownloadsAndInstalls() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = dialogOf(activity)!!
+        assertTrue(dialog.binding.tvMessage.text.contains("新增直播比分动画"))
+
+        dialog.binding.tvPositive.performClick()
+        val dm = activity.getSystemService(DownloadManager::class.java)
+        val cursor = dm.query(DownloadManager.Query())
+        assertTrue(cursor.moveToFirst())
+        val id = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID))
+        val uri = shadowOf(shadowOf(dm).getRequest(id)).uri.toString()
+        assertTrue(uri, uri.startsWith("http://127.0.0.1:$port/") && uri.endsWith("wst-2.0.0.apk"))
+
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        shadowOf(getMainLooper()).idle()
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.eltefen.wst.fileprovider", install.data!!.authority)
+    }
+
+    @Test fun equalVersionShowsNoDialog() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = 20
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(null, dialogOf(activity))
+    }
+}
