@@ -3,7 +3,6 @@
 # copied every AAR to target/aar/. Needs Debian's aapt and android-framework-res.
 set -euo pipefail
 T=target; FW=/usr/share/android-framework-res/framework-res.apk; ok=$T/.android-res.ok
-rm -rf $T/src && mkdir -p $T && cp -al src/main/java $T/src && (cd $T/src && rm -f $EXCLUDED_SOURCES)  # compiled sources
 [ -f $ok ] && [ -z "$(find pom.xml "$0" src/main/AndroidManifest.xml src/main/res src/main/assets -newer $ok 2>/dev/null)" ] && exit 0
 [ -f $FW ] && command -v aapt >/dev/null || { echo "needs: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 mkdir -p $T/classes $T/r $T/assets
