@@ -1,7 +1,8 @@
 package com.eltefen.wst.ui
 
-import android.os.Looper
 import com.eltefen.wst.entity.Dictionary
+import com.eltefen.wst.useStandIn
+import com.eltefen.wst.waitFor
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,28 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DictionaryViewModelTest {
     private val saved get() = File(RuntimeEnvironment.getApplication().filesDir, "wst.json")
 
-    private fun load(): Dictionary {
-        val viewModel = DictionaryViewModel()
-        viewModel.loadDictionary()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.dictionary.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return viewModel.dictionary.value!!
-    }
+    private fun load(): Dictionary = DictionaryViewModel().run { loadDictionary(); waitFor { dictionary.value } }
 
     @Test
     fun backendDictionaryIsSavedAndUsedUntilANewerOneComes() {
-        System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}")
+        useStandIn()
         val fromBackend = load()
         assertTrue(fromBackend.version > 1 && fromBackend.players.isNotEmpty())
         assertEquals(fromBackend.version, Gson().fromJson(saved.readText(), Dictionary::class.java).version)

@@ -1,13 +1,13 @@
 package com.eltefen.wst.ui
 
 import com.eltefen.wst.R
+import com.eltefen.wst.startTab
+import com.eltefen.wst.waitFor
 import com.eltefen.wst.ui.main.NewsListFragment
 import com.eltefen.wst.ui.main.RankingsFragment
 import com.eltefen.wst.ui.main.ScheduleFragment
 import com.eltefen.wst.ui.main.StatsMenuFragment
 import com.eltefen.wst.ui.main.UpcomingMatchesFragment
-import com.eltefen.wst.ui.main.startTab
-import com.eltefen.wst.ui.main.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

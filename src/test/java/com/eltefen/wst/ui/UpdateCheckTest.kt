@@ -4,6 +4,9 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import androidx.lifecycle.ViewModelProvider
+import com.eltefen.wst.idleUntil
+import com.eltefen.wst.launch
+import com.eltefen.wst.useStandIn
 import dialogs.ConfirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,28 +24,20 @@ import stubs.server.StubServer
 class UpdateCheckTest {
     private var port = 0
 
-    @Before fun setUp() {
-        port = StubServer.start()
-        System.setProperty("wst.stub", "http://127.0.0.1:$port")
-    }
+    @Before fun setUp() { port = useStandIn() }
 
     @After fun tearDown() = StubServer.stop()
 
     /** Waits until the version check has answered, then returns the update dialog if one shows. */
     private fun dialogOf(activity: MainActivity): ConfirmDialog? {
         val version = ViewModelProvider(activity)[VersionViewModel::class.java].version
-        for (i in 0 until 200) {
-            shadowOf(getMainLooper()).idle()
-            if (version.value != null) break
-            Thread.sleep(50)
-        }
-        assertTrue(version.value != null)
+        idleUntil { version.value != null }
         shadowOf(getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull()
     }
 
     @Test fun newerVersionDownloadsAndInstalls() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch<MainActivity>()
         val dialog = dialogOf(activity)!!
         assertTrue(dialog.binding.tvMessage.text.contains("新增直播比分动画"))
 
@@ -66,7 +60,7 @@ class UpdateCheckTest {
     @Test fun equalVersionShowsNoDialog() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = 20
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch<MainActivity>()
         assertEquals(null, dialogOf(activity))
     }
 }

@@ -3,11 +3,14 @@ package com.eltefen.wst.ui.main
 import android.widget.TextView
 import app.res2.ViewIds
 import com.eltefen.wst.R
+import com.eltefen.wst.launch
+import com.eltefen.wst.row
+import com.eltefen.wst.startTab
+import com.eltefen.wst.tab
 import com.eltefen.wst.ui.news.NewsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -23,7 +26,7 @@ class NewsListFragmentTest {
         row.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("wilson-selby-edinburgh-interval", intent.getStringExtra("postSlug"))
-        val article = Robolectric.buildActivity(NewsActivity::class.java, intent).setup().get()
+        val article = launch<NewsActivity>(intent = intent)
         val port = System.getProperty("wst.stub")
         assertEquals("$port/www.wst.tv/news/wilson-selby-edinburgh-interval", shadowOf(article.binding.webView).lastLoadedUrl)
     }

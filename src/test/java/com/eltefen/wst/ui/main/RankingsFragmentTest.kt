@@ -3,6 +3,10 @@ package com.eltefen.wst.ui.main
 import android.widget.TextView
 import app.res2.ViewIds
 import com.eltefen.wst.R
+import com.eltefen.wst.row
+import com.eltefen.wst.startTab
+import com.eltefen.wst.tab
+import com.eltefen.wst.waitFor
 import com.eltefen.wst.ui.player.PlayerActivity
 import dialogs.RankingTypeDialog
 import org.junit.Assert.assertEquals

@@ -3,6 +3,9 @@ package com.eltefen.wst.ui.main
 import android.widget.TextView
 import app.res2.ViewIds
 import com.eltefen.wst.R
+import com.eltefen.wst.row
+import com.eltefen.wst.startTab
+import com.eltefen.wst.tab
 import com.eltefen.wst.ui.match.MatchesActivity
 import com.eltefen.wst.ui.tournament.ScheduleActivity
 import org.junit.Assert.assertEquals

@@ -1,39 +1,25 @@
 package com.eltefen.wst.ui.match
 
-import android.content.Intent
-import android.os.Looper.getMainLooper
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.DrawsItemBinding
-import java.time.Duration
+import com.eltefen.wst.idleUntil
+import com.eltefen.wst.launch
+import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 /** Job 14: one block per draw round; the menu opens the final bracket, which shows the last three rounds. */
 @RunWith(RobolectricTestRunner::class)
 class DrawsActivityTest {
-    @Before
-    fun server() = System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}").let { }
-
-    private fun waitUntil(ok: () -> Boolean) {
-        repeat(200) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); if (ok()) return; Thread.sleep(50) }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun drawsAndFinalBracket() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DrawsActivity::class.java)
-            .putExtra("id", "2406").putExtra("name", "World Championship")
-        val draws = Robolectric.buildActivity(DrawsActivity::class.java, intent).setup().get()
+        useStandIn()
+        val draws = launch<DrawsActivity>("id" to "2406", "name" to "World Championship")
         val container = draws.binding.llContainer
-        waitUntil { container.childCount == 3 }
+        idleUntil { container.childCount == 3 }
         val first = DrawsItemBinding.bind(container.getChildAt(0))
         assertTrue(first.tvRound.text.startsWith("🔻 八强赛"))
         assertEquals(4, first.recyclerView.adapter!!.itemCount)
@@ -42,8 +28,8 @@ class DrawsActivityTest {
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
         val next = shadowOf(draws).nextStartedActivity
         assertEquals("2406", next.getStringExtra("id"))
-        val final = Robolectric.buildActivity(FinalDrawActivity::class.java, next).setup().get().binding
-        waitUntil { final.contentFinal.tvHomePlayer.text.isNotEmpty() }
+        val final = launch<FinalDrawActivity>(intent = next).binding
+        idleUntil { final.contentFinal.tvHomePlayer.text.isNotEmpty() }
         assertEquals("世界锦标赛", final.tvTournament.text.toString())
         assertEquals("Zhao Xintong", final.contentFinal.tvHomePlayer.text.toString())
         assertEquals("18", final.contentFinal.tvHomeScore.text.toString())

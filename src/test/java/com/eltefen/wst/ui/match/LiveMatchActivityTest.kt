@@ -1,18 +1,16 @@
 package com.eltefen.wst.ui.match
 
-import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.PotResultAdapter
 import com.eltefen.wst.entity.PotResult
+import com.eltefen.wst.idleUntil
+import com.eltefen.wst.launch
+import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 import java.time.Duration
@@ -21,23 +19,16 @@ import java.time.Duration
 class LiveMatchActivityTest {
     @Test
     fun showsPushedEvents() {
-        System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}")
-        val context = RuntimeEnvironment.getApplication()
+        useStandIn()
         // As MatchActivity starts it (status tap on a live match).
-        val intent = Intent(context, LiveMatchActivity::class.java).putExtra("matchId", "260303")
-            .putExtra("homePlayerId", "87").putExtra("awayPlayerId", "39")
-        val activity = Robolectric.buildActivity(LiveMatchActivity::class.java, intent).setup().get()
+        val activity = launch<LiveMatchActivity>("matchId" to "260303", "homePlayerId" to "87", "awayPlayerId" to "39")
         // Robolectric leaves the window GONE, so Lottie would never play: show it as a device does.
         ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "dispatchAppVisibility",
             ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         val b = activity.binding
         val adapter = b.recyclerView.adapter as PotResultAdapter
         // The stand-in pushes 15 events about 300 ms apart, ending with an end of frame and statistics.
-        for (i in 0 until 150) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100))
-            if (b.tvHomeScore.text.toString() == "4" && adapter.items.firstOrNull() is PotResult.EndOfFrame) break
-            Thread.sleep(100)
-        }
+        idleUntil(Duration.ofMillis(1100)) { b.tvHomeScore.text.toString() == "4" && adapter.items.firstOrNull() is PotResult.EndOfFrame }
         assertEquals("(9)", b.tvNumberOfFrames.text.toString())
         assertEquals("4 2", "${b.tvHomeScore.text} ${b.tvAwayScore.text}")
         assertEquals("0  Ahead     147  Remaining", b.tvLeftBreak.text.toString())

@@ -2,23 +2,23 @@ package com.eltefen.wst.ui.player
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.widget.ImageView
 import com.eltefen.wst.R
+import com.eltefen.wst.idleUntil
+import com.eltefen.wst.launch
+import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CompareActivityTest {
     @Test
     fun picksBothPlayersAndOpensHeadToHead() {
-        System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}")
-        val activity = Robolectric.buildActivity(CompareActivity::class.java).setup().get()
+        useStandIn()
+        val activity = launch<CompareActivity>()
         fun pick(photo: ImageView, id: String) {
             photo.performClick()
             val picker = shadowOf(activity).nextStartedActivityForResult
@@ -28,11 +28,7 @@ class CompareActivityTest {
         }
         pick(activity.binding.ivHomePlayer, "29")
         pick(activity.binding.ivAwayPlayer, "1")
-        for (i in 0 until 100) {
-            shadowOf(getMainLooper()).idle()
-            if (activity.binding.tvHomePlayer.text.isNotEmpty() && activity.binding.tvAwayPlayer.text.isNotEmpty()) break
-            Thread.sleep(100)
-        }
+        idleUntil { activity.binding.tvHomePlayer.text.isNotEmpty() && activity.binding.tvAwayPlayer.text.isNotEmpty() }
         assertEquals("Judd Trump", activity.binding.tvHomePlayer.text.toString())
         assertEquals("Ronnie O'Sullivan", activity.binding.tvAwayPlayer.text.toString())
         assertEquals("1", activity.binding.itemRanking.tvHome.text.toString())

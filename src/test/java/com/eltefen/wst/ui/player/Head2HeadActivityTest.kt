@@ -1,38 +1,30 @@
 package com.eltefen.wst.ui.player
 
-import android.content.Intent
-import android.os.Looper.getMainLooper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.ComparisonAdapter
 import app.ui.adapter.StandingAdapter
+import com.eltefen.wst.idleUntil
+import com.eltefen.wst.launch
+import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class Head2HeadActivityTest {
     @Test
     fun summaryComparisonAndMeetings() {
-        System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}")
+        useStandIn()
         val param = Head2HeadParam(homePlayerSlug = "judd-trump", homePlayerCountryCode = "GB-ENG",
             awayPlayerSlug = "ronnie-osullivan", awayPlayerCountryCode = "GB-ENG")
-        val intent = Intent(RuntimeEnvironment.getApplication(), Head2HeadActivity::class.java).putExtra("param", param)
-        val activity = Robolectric.buildActivity(Head2HeadActivity::class.java, intent).setup().get()
+        val activity = launch<Head2HeadActivity>("param" to param)
         val fragments = activity.supportFragmentManager
         val comparison = fragments.findFragmentById(activity.binding.head2HeadComparisonFragment.id)!!
             .requireView().findViewById<RecyclerView>(app.res2.ViewIds.recyclerView).adapter as ComparisonAdapter
         val meetings = fragments.findFragmentById(activity.binding.head2HeadMatchesFragment.id)!!
             .requireView().findViewById<RecyclerView>(app.res2.ViewIds.recyclerView).adapter as StandingAdapter
-        for (i in 0 until 100) {
-            shadowOf(getMainLooper()).idle()
-            if (meetings.itemCount > 0) break
-            Thread.sleep(100)
-        }
+        idleUntil { meetings.itemCount > 0 }
         // Match-rate views (ids tvHomeMatch, tvHomeMatchRate) and the frame-rate block.
         assertEquals("3", activity.binding.head2HeadMatchRate.tvHomeWins.text.toString())
         assertEquals("50%", activity.binding.head2HeadMatchRate.tvHomeFrames.text.toString())

@@ -1,37 +1,30 @@
 package com.eltefen.wst.ui.player
 
-import android.content.Intent
-import android.os.Looper.getMainLooper
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.adapter.PieChartAdapter
 import app.ui.adapter.ResultAdapter
 import com.eltefen.wst.R
+import com.eltefen.wst.idleUntil
+import com.eltefen.wst.launch
+import com.eltefen.wst.row
 import com.eltefen.wst.ui.statistics.ChampionsActivity
+import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
     @Test
     fun profileShowsStatsAndChartsAndOpensTitles() {
-        System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}")
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, PlayerActivity::class.java).putExtra("playerId", "29").putExtra("playerSlug", "judd-trump")
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        useStandIn()
+        val activity = launch<PlayerActivity>("playerId" to "29", "playerSlug" to "judd-trump")
         val adapters = (activity.binding.recyclerView.adapter as ConcatAdapter).adapters
         val grid = adapters[0] as ResultAdapter
-        for (i in 0 until 100) {
-            shadowOf(getMainLooper()).idle()
-            if (grid.itemCount > 0) break
-            Thread.sleep(100)
-        }
+        idleUntil { grid.itemCount > 0 }
         assertEquals("1", activity.binding.playerHeader.tvRanking.text.toString())
         fun value(title: Int) = grid.items.last { it.title == activity.getString(title) }.value
         assertEquals("20", value(R.string.totalTitles))
@@ -39,8 +32,7 @@ class PlayerActivityTest {
         assertNotNull((adapters[1] as PieChartAdapter).item)
         val titles = grid.items.indexOfFirst { it.title == activity.getString(R.string.totalTitles) }
         activity.binding.recyclerView.scrollToPosition(titles)
-        shadowOf(getMainLooper()).idle()
-        activity.binding.recyclerView.findViewHolderForAdapterPosition(titles)!!.itemView.performClick()
+        activity.binding.recyclerView.row(titles).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ChampionsActivity::class.java.name, next.component!!.className)
         assertEquals("judd-trump", next.getStringExtra("slug"))

@@ -5,9 +5,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltefen.wst.R
-import com.eltefen.wst.ui.statistics.StatsScreens
-import com.eltefen.wst.ui.statistics.StatsScreens.shows
-import com.eltefen.wst.ui.statistics.StatsScreens.start
+import com.eltefen.wst.launch
+import com.eltefen.wst.shows
+import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,18 +17,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SeasonScreensTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { StatsScreens.serve() }
+        @BeforeClass @JvmStatic fun server() { useStandIn() }
     }
 
     @Test fun seasonChampionsGrid() {
-        val a = start(ChampionActivity::class.java)
+        val a = launch<ChampionActivity>()
         shows(a, "三大赛", "英国锦标赛 · 特鲁姆普", "排名赛", "英格兰公开赛 · 罗伯逊")
         val grid = a.findViewById<RecyclerView>(R.id.recyclerView).layoutManager as GridLayoutManager
         assertEquals(listOf(60, 20), listOf(grid.spanSizeLookup.getSpanSize(0), grid.spanSizeLookup.getSpanSize(1)))
     }
 
     @Test fun seasonFinalsWithSeasonPicker() {
-        val a = start(SeasonFinalsActivity::class.java)
+        val a = launch<SeasonFinalsActivity>()
         shows(a, "上海大师赛", "特鲁姆普", "11 — 6", "赵心童")
         a.findViewById<TextView>(R.id.tvSeason).performClick()
         shows(a)

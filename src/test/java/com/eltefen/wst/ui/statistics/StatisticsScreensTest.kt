@@ -3,10 +3,11 @@ package com.eltefen.wst.ui.statistics
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.eltefen.wst.R
-import com.eltefen.wst.ui.statistics.StatsScreens.shows
-import com.eltefen.wst.ui.statistics.StatsScreens.start
 import com.eltefen.wst.views.stats.CenturiesActivity
 import com.eltefen.wst.views.stats.RankingTitlesActivity
+import com.eltefen.wst.launch
+import com.eltefen.wst.shows
+import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,11 +18,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StatisticsScreensTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { StatsScreens.serve() }
+        @BeforeClass @JvmStatic fun server() { useStandIn() }
     }
 
     @Test fun menuOpensEachStatistic() {
-        val a = start(StatisticsActivity::class.java)
+        val a = launch<StatisticsActivity>()
         shows(a, "总奖金榜", "单赛季奖金榜", "排名赛冠军榜", "赛季冠军数", "147满分杆榜", "破百榜", "世界第一记录")
         val rows = a.findViewById<RecyclerView>(R.id.recyclerView)
         val opened = (0 until 7).map { rows.getChildAt(it).performClick(); shadowOf(a).nextStartedActivity.component!!.className }
@@ -30,23 +31,23 @@ class StatisticsScreensTest {
     }
 
     @Test fun totalPrizeMoney() {
-        shows(start(TotalPrizeMoneyActivity::class.java), "Judd Trump", "￡22,850,000", "Ronnie O'Sullivan", "Mark Selby")
+        shows(launch<TotalPrizeMoneyActivity>(), "Judd Trump", "￡22,850,000", "Ronnie O'Sullivan", "Mark Selby")
     }
 
     @Test fun seasonPrizeMoney() {
-        shows(start(SeasonPrizeMoneyActivity::class.java), "Judd Trump", "(2019/2020)", "Kyren Wilson", "(2024/2025)", "Zhao Xintong")
+        shows(launch<SeasonPrizeMoneyActivity>(), "Judd Trump", "(2019/2020)", "Kyren Wilson", "(2024/2025)", "Zhao Xintong")
     }
 
     @Test fun seasonTitlesSortedByAverage() {
-        shows(start(SeasonTitlesActivity::class.java), "平均", "0.91", "Judd Trump", "0.54", "Ronnie O'Sullivan", "0.46", "Ding Junhui")
+        shows(launch<SeasonTitlesActivity>(), "平均", "0.91", "Judd Trump", "0.54", "Ronnie O'Sullivan", "0.46", "Ding Junhui")
     }
 
     @Test fun maximums() {
-        shows(start(MaximumsActivity::class.java), "丁俊晖", "(39岁243天)", "赛事：英国锦标赛")
+        shows(launch<MaximumsActivity>(), "丁俊晖", "(39岁243天)", "赛事：英国锦标赛")
     }
 
     @Test fun numberOneTabs() {
-        val a = start(NumberOneActivity::class.java)
+        val a = launch<NumberOneActivity>()
         shows(a, "2450", "塞尔比", "特鲁姆普", "419", "希金斯")
         a.findViewById<View>(R.id.tvTypeDays).performClick()
         shows(a, "起始", "2024-05-07 - 2024-09-15", "威尔逊", "132天")

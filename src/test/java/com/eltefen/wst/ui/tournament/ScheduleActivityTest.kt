@@ -2,25 +2,25 @@ package com.eltefen.wst.ui.tournament
 
 import android.widget.TextView
 import app.res2.ViewIds
-import com.eltefen.wst.ui.main.row
-import com.eltefen.wst.ui.main.waitFor
+import com.eltefen.wst.launch
+import com.eltefen.wst.row
 import com.eltefen.wst.ui.match.MatchesActivity
+import com.eltefen.wst.useStandIn
+import com.eltefen.wst.waitFor
 import dialogs.SeasonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleActivityTest {
     @Test
     fun seasonScheduleShowsThePickedSeason() {
-        System.setProperty("wst.stub", "http://127.0.0.1:${StubServer.start()}")
+        useStandIn()
         // The calendar tab starts it with no extras.
-        val activity = Robolectric.buildActivity(ScheduleActivity::class.java).setup().get()
+        val activity = launch<ScheduleActivity>()
         val list = activity.binding.recyclerView
         fun firstName() = list.row(0).findViewById<TextView>(ViewIds.tvName).text.toString()
         assertEquals("2024/25赛季", activity.binding.tvTitle.text.toString())

@@ -1,8 +1,8 @@
 package com.eltefen.wst.views.women
 
-import com.eltefen.wst.ui.statistics.StatsScreens
-import com.eltefen.wst.ui.statistics.StatsScreens.shows
-import com.eltefen.wst.ui.statistics.StatsScreens.start
+import com.eltefen.wst.launch
+import com.eltefen.wst.shows
+import com.eltefen.wst.useStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WWSWorldRankingsTest {
     @Test fun womensWorldRankings() {
-        StatsScreens.serve()
-        shows(start(WWSWorldRankingsActivity::class.java), "积分", "18,750", "Bai Yulu", "16,920", "Mink Nutcharut", "Reanne Evans")
+        useStandIn()
+        shows(launch<WWSWorldRankingsActivity>(), "积分", "18,750", "Bai Yulu", "16,920", "Mink Nutcharut", "Reanne Evans")
     }
 }
