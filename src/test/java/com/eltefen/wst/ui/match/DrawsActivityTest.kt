@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DrawsItemBinding
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +34,7 @@ class DrawsActivityTest {
         val container = draws.binding.llContainer
         waitUntil { container.childCount == 3 }
         val first = DrawsItemBinding.bind(container.getChildAt(0))
-        assertTrue(first.tvRound.text.startsWith("🔻 八强赛"))
+        assertEquals("🔻 八强赛 🔻", first.tvRound.text.toString())
         assertEquals(4, first.recyclerView.adapter!!.itemCount)
 
         val toolbar = draws.binding.toolbar
