@@ -5,7 +5,6 @@ import com.eltefen.wst.idleUntil
 import com.eltefen.wst.launch
 import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,7 @@ class DrawsActivityTest {
         val container = draws.binding.llContainer
         idleUntil { container.childCount == 3 }
         val first = DrawsItemBinding.bind(container.getChildAt(0))
-        assertTrue(first.tvRound.text.startsWith("🔻 八强赛"))
+        assertEquals("🔻 八强赛 🔻", first.tvRound.text.toString())
         assertEquals(4, first.recyclerView.adapter!!.itemCount)
 
         val toolbar = draws.binding.toolbar
