@@ -1,8 +1,11 @@
 package com.eltefen.wst.ui
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import com.eltefen.wst.App
 import com.eltefen.wst.idleUntil
 import com.eltefen.wst.launch
+import com.eltefen.wst.ui.other.WebActivity
 import com.eltefen.wst.useStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,10 +18,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
     @Test
-    fun consentScreenThenAgreeLoadsTheDictionaryAndOpensMainAndIsSkippedOnceAgreed() {
+    fun consentScreenLinkCancelThenAgreeLoadsTheDictionaryAndOpensMainAndIsSkippedOnceAgreed() {
         useStandIn()
         val refused = launch<LauncherActivity>()
         idleUntil { refused.binding.root.isShown }
+        val text = refused.binding.tvDes.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(refused.binding.tvDes)
+        val agreement = shadowOf(refused).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, agreement.component?.className)
+        assertEquals("https://agreement.example", agreement.getStringExtra("url"))
         refused.binding.btnCancel.performClick()
         assertTrue(refused.isFinishing)
 
