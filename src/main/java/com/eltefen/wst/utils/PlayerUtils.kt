@@ -6,8 +6,10 @@ import com.eltefen.wst.entity.PlayerDictionary
 
 /** A player's names as the app shows them, from the dictionary loaded at start. */
 object PlayerUtils {
-    fun getDictionary(player: Player?): PlayerDictionary =
-        App.WSTPlayers.find { player != null && it.playerSlug == player.playerSlug } ?: PlayerDictionary("", "", "")
+    private fun bySlug(playerSlug: String?): PlayerDictionary? =
+        App.WSTPlayers.find { playerSlug != null && it.playerSlug == playerSlug }
+
+    fun getDictionary(player: Player?): PlayerDictionary = bySlug(player?.playerSlug) ?: PlayerDictionary("", "", "")
 
     /** The Chinese name where the dictionary has one, else the full English name. */
     fun displayName(player: Player?): String =
@@ -15,5 +17,5 @@ object PlayerUtils {
 
     /** The same by slug alone (head to head): the Chinese name, else the slug. */
     fun displayName(playerSlug: String?): String =
-        App.WSTPlayers.find { it.playerSlug == playerSlug }?.nameCN?.ifBlank { null } ?: playerSlug.orEmpty()
+        bySlug(playerSlug)?.nameCN?.ifBlank { null } ?: playerSlug.orEmpty()
 }

@@ -12,12 +12,12 @@ import app.ui.adapter.InfoItem as StatItem
 import coil3.load
 import coil3.request.error
 import coil3.request.placeholder
-import com.eltefen.wst.App
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityPlayerBinding
 import com.eltefen.wst.entity.Player
 import com.eltefen.wst.entity.PlayerDictionary
+import com.eltefen.wst.utils.PlayerUtils
 import com.eltefen.wst.kit.IntentStringExtra
 import com.eltefen.wst.kit.SafeLazy
 import com.eltefen.wst.ui.statistics.ChampionsActivity
@@ -336,13 +336,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
      * Returns an all-empty entry when there is no player or no slug match, so the name views end
      * up blank rather than throwing.
      */
-    fun findDictionary(playerData: Player?): PlayerDictionary {
-        if (playerData == null) {
-            return PlayerDictionary("", "", "")
-        }
-        return App.WSTPlayers.find { it.playerSlug == playerData.playerSlug }
-            ?: PlayerDictionary("", "", "")
-    }
+    fun findDictionary(playerData: Player?): PlayerDictionary = PlayerUtils.getDictionary(playerData)
 
 
     companion object {
