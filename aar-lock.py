@@ -7,9 +7,10 @@ point at -jvm variants where Gradle would give Android the -android one. This re
 closure the way Gradle does (highest version wins, androidx constraints honoured, -android
 preferred) and writes every artifact, with its real type and its own dependencies excluded,
 between the aar-lock markers in pom.xml. A line `!group:artifact` in <android.libs> leaves
-that module out everywhere; `${name}` takes a pom property."""
+that module out everywhere; `${name}` takes a pom property. The repository's base URL comes
+from the environment variable MAVEN_REPO alone; the script stops with a one-line message when it is unset."""
 import os, re, sys, urllib.request, xml.etree.ElementTree as ET
-REPO = os.environ.get('MAVEN_REPO', 'https://repo.maven.apache.org/maven2')
+REPO = os.environ.get('MAVEN_REPO') or sys.exit('aar-lock.py: set MAVEN_REPO to the Maven repository base URL')
 CACHE = os.path.expanduser('~/.cache/aar-lock'); os.makedirs(CACHE, exist_ok=True)
 NS = '{http://maven.apache.org/POM/4.0.0}'
 
