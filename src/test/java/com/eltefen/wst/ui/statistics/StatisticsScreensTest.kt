@@ -39,7 +39,7 @@ class StatisticsScreensTest {
     }
 
     @Test fun seasonTitlesSortedByAverage() {
-        shows(launch<SeasonTitlesActivity>(), "平均", "0.91", "Judd Trump", "0.54", "Ronnie O'Sullivan", "0.46", "Ding Junhui")
+        shows(launch<SeasonTitlesActivity>(), "平均", "Judd Trump", "0.91", "Ronnie O'Sullivan", "0.54", "Ding Junhui", "0.46")
     }
 
     @Test fun maximums() {
@@ -48,10 +48,10 @@ class StatisticsScreensTest {
 
     @Test fun numberOneTabs() {
         val a = launch<NumberOneActivity>()
-        shows(a, "2450", "塞尔比", "特鲁姆普", "419", "希金斯")
+        shows(a, "塞尔比", "2450", "特鲁姆普", "希金斯", "419")
         a.findViewById<View>(R.id.tvTypeDays).performClick()
-        shows(a, "起始", "2024-05-07 - 2024-09-15", "威尔逊", "132天")
+        shows(a, "起始", "威尔逊", "2024-05-07 - 2024-09-15", "132天")
         a.findViewById<View>(R.id.tvTypeSeason).performClick()
-        shows(a, "特鲁姆普", "2025", "威尔逊", "2023")
+        shows(a, "2025", "特鲁姆普", "2023", "威尔逊")
     }
 }

@@ -17,15 +17,15 @@ class StatsListsTest {
     }
 
     @Test fun rankingTitles() {
-        shows(launch<RankingTitlesActivity>(), "排名赛冠军", "16", "特鲁姆普", "11", "奥沙利文", "塞尔比")
+        shows(launch<RankingTitlesActivity>(), "排名赛冠军", "特鲁姆普", "16", "奥沙利文", "11", "塞尔比")
     }
 
     @Test fun centuriesByCountry() {
-        shows(launch<CenturiesActivity>(), "4270", "英格兰", "1020", "中国", "苏格兰")
+        shows(launch<CenturiesActivity>(), "英格兰", "4270", "中国", "1020", "苏格兰")
     }
 
     @Test fun rankingOnlyRunnerUps() {
-        shows(launch<RankingOnlyRunnerUpsActivity>(), "排名赛亚军", "7", "利索夫斯基", "福德")
+        shows(launch<RankingOnlyRunnerUpsActivity>(), "排名赛亚军", "利索夫斯基", "7", "福德")
     }
 
     @Test fun tripleCrownAllThenPending() {

@@ -11,6 +11,6 @@ import org.robolectric.RobolectricTestRunner
 class WWSWorldRankingsTest {
     @Test fun womensWorldRankings() {
         useStandIn()
-        shows(launch<WWSWorldRankingsActivity>(), "积分", "18,750", "Bai Yulu", "16,920", "Mink Nutcharut", "Reanne Evans")
+        shows(launch<WWSWorldRankingsActivity>(), "积分", "Bai Yulu", "18,750", "Mink Nutcharut", "16,920", "Reanne Evans")
     }
 }
