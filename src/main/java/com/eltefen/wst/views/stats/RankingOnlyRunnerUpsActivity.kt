@@ -34,6 +34,8 @@ class RankingOnlyRunnerUpsActivity : BaseActivity<ActivityRankingTitlesBinding>(
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
+        // The layout is shared with RankingTitlesActivity, whose title it carries: name this list as the "My" tab does.
+        binding.toolbar.title = "排名赛亚军"
         // Attach the helper's combined adapter so the header section and the ranking rows share
         // one list.
         binding.recyclerView.adapter = mHelper.adapter
