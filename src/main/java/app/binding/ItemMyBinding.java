@@ -79,8 +79,7 @@ public final class ItemMyBinding implements ViewBinding {
       // root is not a LinearLayout.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      // The child whose id is llContent goes into llContentView, not into the llContent field.
-      id = ViewIds.llContent;
+      id = ViewIds.llContentView;
       LinearLayout llContentView = ViewBindings.findChildViewById(rootView, id);
       if (llContentView == null) {
         break missingId;

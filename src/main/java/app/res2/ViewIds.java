@@ -119,6 +119,7 @@ public abstract class ViewIds {
     public static int llBall=0x7f0a012e;
     public static int llContainer=0x7f0a012f;
     public static int llContent=0x7f0a0130;
+    public static int llContentView=0x7f0a0131;
     public static int lottieAnimationView=0x7f0a0137;
     public static int nav_about=0x7f0a0174;
     public static int nav_calendar=0x7f0a0175;
