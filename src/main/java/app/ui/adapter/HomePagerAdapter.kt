@@ -16,12 +16,12 @@ class HomePagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
      * Tab order follows this list, so position 0 is UpcomingMatchesFragment and position 4 is
      * StatsMenuFragment.
      */
-    private val fragments: List<BaseBindingFragment<*>> = listOf(
-        UpcomingMatchesFragment(),
-        ScheduleFragment(),
-        RankingsFragment(),
-        NewsListFragment(),
-        StatsMenuFragment()
+    private val fragments: List<() -> BaseBindingFragment<*>> = listOf(
+        ::UpcomingMatchesFragment,
+        ::ScheduleFragment,
+        ::RankingsFragment,
+        ::NewsListFragment,
+        ::StatsMenuFragment
     )
 
     /**
@@ -30,6 +30,6 @@ class HomePagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 }

@@ -10,16 +10,16 @@ import com.eltefen.wst.ui.match.MatchStatisticsFragment
 class MatchPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * The fragments are created once with the adapter, and createFragment returns these same
-     * instances. Positions: 0 frames, 1 statistics, 2 season.
+     * createFragment builds a new fragment each time it is asked. Positions: 0 frames, 1 statistics,
+     * 2 season.
      */
-    val fragments = listOf(
-        MatchFramesFragment(),
-        MatchStatisticsFragment(),
-        MatchSeasonFragment()
+    val fragments: List<() -> Fragment> = listOf(
+        ::MatchFramesFragment,
+        ::MatchStatisticsFragment,
+        ::MatchSeasonFragment
     )
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
     override fun getItemCount(): Int = fragments.size
 }

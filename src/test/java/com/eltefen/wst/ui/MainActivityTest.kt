@@ -1,6 +1,7 @@
 package com.eltefen.wst.ui
 
 import com.eltefen.wst.R
+import com.eltefen.wst.idleUntil
 import com.eltefen.wst.startTab
 import com.eltefen.wst.waitFor
 import com.eltefen.wst.ui.main.NewsListFragment
@@ -30,6 +31,12 @@ class MainActivityTest {
             assertEquals(page, activity.binding.viewPager.currentItem)
             assertTrue(waitFor { activity.supportFragmentManager.fragments.firstOrNull { fragment.isInstance(it) && it.isResumed } }.isVisible)
         }
+        // Back to the first tab, which the pager dropped on the way: a swipe there reloads its matches.
+        activity.binding.bottomNavigationView.selectedItemId = R.id.nav_upcoming
+        val upcoming = waitFor { activity.supportFragmentManager.fragments.firstOrNull { it is UpcomingMatchesFragment && it.isResumed } as UpcomingMatchesFragment? }
+        upcoming.binding.refreshLayout.isRefreshing = true
+        upcoming.onRefresh()
+        idleUntil { !upcoming.binding.refreshLayout.isRefreshing }
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
