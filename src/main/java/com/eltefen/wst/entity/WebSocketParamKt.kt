@@ -234,8 +234,8 @@ fun String.createWebSocketParam8() = WebSocketParam(
 
 fun String.createWebSocketParam9() = WebSocketParam(
 	payload = WebSocketParam.Payload(
-		query = """subscription {  
-    startOfFixture {    
+		query = """subscription (${'$'}matchId: String!) {  
+    startOfFixture(matchId: ${'$'}matchId) {    
         sequenceNumber    
         matchId    
         __typename  
