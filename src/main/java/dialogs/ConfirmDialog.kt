@@ -1,6 +1,7 @@
 package dialogs
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,10 +11,10 @@ import base.PickerDialog
 import com.eltefen.wst.kit.DebouncedClickListener
 
 /**
- * Built only through create() and configured by chained setters. onViewReady reads the fields
+ * Built through create() and configured by chained setters. onViewReady reads the fields
  * once, so setters called after the view is ready do not update what is shown.
  */
-class ConfirmDialog private constructor() : PickerDialog<DialogConfirm2Binding>(ConfirmDialogInflater) {
+class ConfirmDialog : PickerDialog<DialogConfirm2Binding>(ConfirmDialogInflater) {
 
     private var title: String? = null
     private var titleColor = Color.BLACK
@@ -27,6 +28,12 @@ class ConfirmDialog private constructor() : PickerDialog<DialogConfirm2Binding>(
     private var negativeText: String? = null
     private var negativeBlock: (() -> Unit)? = null
     private var negativeColor = Color.BLACK
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog restored after rotation has lost its texts and blocks; its owner shows a new one.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewReady() {
         super.onViewReady()

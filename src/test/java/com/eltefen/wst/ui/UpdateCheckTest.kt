@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +56,14 @@ class UpdateCheckTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.eltefen.wst.fileprovider", install.data!!.authority)
+    }
+
+    @Test fun rotationKeepsOnlyFilledUpdateDialogs() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        dialogOf(controller.get())!!
+        dialogOf(controller.recreate().get())!!
+        val dialogs = controller.get().supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>()
+        assertTrue(dialogs.all { it.binding.tvMessage.text.contains("新增直播比分动画") })
     }
 
     @Test fun equalVersionShowsNoDialog() {
