@@ -50,50 +50,49 @@ class FinalDrawActivity : BaseActivity<ActivityFinalDrawBinding>(ActivityFinalDr
                     // than 1, 2 or 3 are ignored.
                     1 -> {
                         round.matches.orEmpty().apply {
-                            binding.contentFinal.tvHomePlayer.text = PlayerUtils.displayName(get(0).homePlayer)
-                            binding.contentFinal.tvAwayPlayer.text = PlayerUtils.displayName(get(0).awayPlayer)
+                            binding.contentFinal.tvHomePlayer.text = PlayerUtils.displayName(getOrNull(0)?.homePlayer)
+                            binding.contentFinal.tvAwayPlayer.text = PlayerUtils.displayName(getOrNull(0)?.awayPlayer)
                             // A match with no result yet shows 0 for both players instead of blank
                             // text.
-                            binding.contentFinal.tvHomeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
-                            binding.contentFinal.tvAwayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
+                            binding.contentFinal.tvHomeScore.text = (getOrNull(0)?.match?.homePlayerScore ?: 0).toString()
+                            binding.contentFinal.tvAwayScore.text = (getOrNull(0)?.match?.awayPlayerScore ?: 0).toString()
                         }
                     }
 
-                    // Round 2 needs at least two matches, mapped in order to content0 and
-                    // content1.
+                    // Round 2's matches are mapped in order to content0 and content1; a missing
+                    // match leaves its names blank and its scores 0.
                     2 -> {
                         round.matches.orEmpty().apply {
-                            binding.content0.tvHomePlayer.text = PlayerUtils.displayName(get(0).homePlayer)
-                            binding.content0.tvAwayPlayer.text = PlayerUtils.displayName(get(0).awayPlayer)
-                            binding.content1.tvHomePlayer.text = PlayerUtils.displayName(get(1).homePlayer)
-                            binding.content1.tvAwayPlayer.text = PlayerUtils.displayName(get(1).awayPlayer)
-                            binding.content0.tvHomeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
-                            binding.content0.tvAwayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
-                            binding.content1.tvHomeScore.text = (get(1).match?.homePlayerScore ?: 0).toString()
-                            binding.content1.tvAwayScore.text = (get(1).match?.awayPlayerScore ?: 0).toString()
+                            binding.content0.tvHomePlayer.text = PlayerUtils.displayName(getOrNull(0)?.homePlayer)
+                            binding.content0.tvAwayPlayer.text = PlayerUtils.displayName(getOrNull(0)?.awayPlayer)
+                            binding.content1.tvHomePlayer.text = PlayerUtils.displayName(getOrNull(1)?.homePlayer)
+                            binding.content1.tvAwayPlayer.text = PlayerUtils.displayName(getOrNull(1)?.awayPlayer)
+                            binding.content0.tvHomeScore.text = (getOrNull(0)?.match?.homePlayerScore ?: 0).toString()
+                            binding.content0.tvAwayScore.text = (getOrNull(0)?.match?.awayPlayerScore ?: 0).toString()
+                            binding.content1.tvHomeScore.text = (getOrNull(1)?.match?.homePlayerScore ?: 0).toString()
+                            binding.content1.tvAwayScore.text = (getOrNull(1)?.match?.awayPlayerScore ?: 0).toString()
                         }
                     }
 
-                    // Round 3 fills four fixed slots by index, so it needs at least four matches.
-                    // orEmpty turns a null list into an empty one, on which get(0) throws.
+                    // Round 3 fills four fixed slots by index; slots without a match stay blank.
                     3 -> {
                         round.matches.orEmpty().apply {
-                            binding.content00.tvHomePlayer.text = PlayerUtils.displayName(get(0).homePlayer)
-                            binding.content00.tvAwayPlayer.text = PlayerUtils.displayName(get(0).awayPlayer)
-                            binding.content01.tvHomePlayer.text = PlayerUtils.displayName(get(1).homePlayer)
-                            binding.content01.tvAwayPlayer.text = PlayerUtils.displayName(get(1).awayPlayer)
-                            binding.content10.tvHomePlayer.text = PlayerUtils.displayName(get(2).homePlayer)
-                            binding.content10.tvAwayPlayer.text = PlayerUtils.displayName(get(2).awayPlayer)
-                            binding.content11.tvHomePlayer.text = PlayerUtils.displayName(get(3).homePlayer)
-                            binding.content11.tvAwayPlayer.text = PlayerUtils.displayName(get(3).awayPlayer)
-                            binding.content00.tvHomeScore.text = (get(0).match?.homePlayerScore ?: 0).toString()
-                            binding.content00.tvAwayScore.text = (get(0).match?.awayPlayerScore ?: 0).toString()
-                            binding.content01.tvHomeScore.text = (get(1).match?.homePlayerScore ?: 0).toString()
-                            binding.content01.tvAwayScore.text = (get(1).match?.awayPlayerScore ?: 0).toString()
-                            binding.content10.tvHomeScore.text = (get(2).match?.homePlayerScore ?: 0).toString()
-                            binding.content10.tvAwayScore.text = (get(2).match?.awayPlayerScore ?: 0).toString()
-                            binding.content11.tvHomeScore.text = (get(3).match?.homePlayerScore ?: 0).toString()
-                            binding.content11.tvAwayScore.text = (get(3).match?.awayPlayerScore ?: 0).toString()
+                            binding.content00.tvHomePlayer.text = PlayerUtils.displayName(getOrNull(0)?.homePlayer)
+                            binding.content00.tvAwayPlayer.text = PlayerUtils.displayName(getOrNull(0)?.awayPlayer)
+                            binding.content01.tvHomePlayer.text = PlayerUtils.displayName(getOrNull(1)?.homePlayer)
+                            binding.content01.tvAwayPlayer.text = PlayerUtils.displayName(getOrNull(1)?.awayPlayer)
+                            binding.content10.tvHomePlayer.text = PlayerUtils.displayName(getOrNull(2)?.homePlayer)
+                            binding.content10.tvAwayPlayer.text = PlayerUtils.displayName(getOrNull(2)?.awayPlayer)
+                            binding.content11.tvHomePlayer.text = PlayerUtils.displayName(getOrNull(3)?.homePlayer)
+                            binding.content11.tvAwayPlayer.text = PlayerUtils.displayName(getOrNull(3)?.awayPlayer)
+                            binding.content00.tvHomeScore.text = (getOrNull(0)?.match?.homePlayerScore ?: 0).toString()
+                            binding.content00.tvAwayScore.text = (getOrNull(0)?.match?.awayPlayerScore ?: 0).toString()
+                            binding.content01.tvHomeScore.text = (getOrNull(1)?.match?.homePlayerScore ?: 0).toString()
+                            binding.content01.tvAwayScore.text = (getOrNull(1)?.match?.awayPlayerScore ?: 0).toString()
+                            binding.content10.tvHomeScore.text = (getOrNull(2)?.match?.homePlayerScore ?: 0).toString()
+                            binding.content10.tvAwayScore.text = (getOrNull(2)?.match?.awayPlayerScore ?: 0).toString()
+                            binding.content11.tvHomeScore.text = (getOrNull(3)?.match?.homePlayerScore ?: 0).toString()
+                            binding.content11.tvAwayScore.text = (getOrNull(3)?.match?.awayPlayerScore ?: 0).toString()
                         }
                     }
                 }

@@ -79,12 +79,12 @@ class PlayerCompareViewModel : ViewModel() {
             .onEach {
                 // alt1 is the home player and alt2 the away player, matching the zip order.
                 val (alt1, alt2) = it
-                // The list is published only when both players have seasonStats, and only the
-                // first entry of each is compared. The value is set directly because
+                // The list is published only when both players have non-empty seasonStats, and only
+                // the first entry of each is compared. The value is set directly because
                 // viewModelScope collects on the main dispatcher. Average shot time gets an "s"
                 // suffix, and the win rate is shown as received.
-                alt1.data.attributes?.seasonStats?.also { homePlayerSeasonStats ->
-                    alt2.data.attributes?.seasonStats?.also { awayPlayerSeasonStats ->
+                alt1.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { homePlayerSeasonStats ->
+                    alt2.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { awayPlayerSeasonStats ->
                         mutableComparison.value = listOf(
                             Statistics(
                                 R_string.PointsScored,

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper.getMainLooper
+import androidx.lifecycle.ViewModelProvider
 
 /** Job 14: one block per draw round; the menu opens the final bracket, which shows the last three rounds. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +36,15 @@ class DrawsActivityTest {
         assertEquals("18", final.contentFinal.tvHomeScore.text.toString())
         assertEquals("Mark Williams", final.content1.tvHomePlayer.text.toString())
         assertEquals("Mark Allen", final.content01.tvAwayPlayer.text.toString())
+    }
+
+    @Test
+    fun finalBracketWithTwoOfFourQuarterFinalsDrawn() {
+        useStandIn()
+        val activity = launch<FinalDrawActivity>("id" to "2604", "name" to "Masters")
+        val loadState = ViewModelProvider(activity)[DrawsViewModel::class.java].loadState
+        idleUntil { loadState.value?.isFinished == true }
+        shadowOf(getMainLooper()).idle()
+        assertEquals("0", activity.binding.content11.tvHomeScore.text.toString())
     }
 }

@@ -4,6 +4,10 @@ import com.eltefen.wst.idleUntil
 import com.eltefen.wst.launch
 import com.eltefen.wst.ui.player.PlayerActivity
 import com.eltefen.wst.useStandIn
+import com.eltefen.wst.waitFor
+import android.os.Looper.getMainLooper
+import android.view.View
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +39,24 @@ class MatchActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, next.component!!.className)
         assertEquals("zhao-xintong", next.getStringExtra("playerSlug"))
+    }
+
+    @Test
+    fun seasonTabWithAPlayerWhoHasNoSeasonStats() {
+        useStandIn()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val activity = launch<MatchActivity>("matchId" to "260405", "homePlayerId" to "301", "awayPlayerId" to "22")
+            activity.binding.viewPager.currentItem = 2
+            val season = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MatchSeasonFragment>().singleOrNull()?.takeIf { it.isResumed } }
+            idleUntil { season.binding.lottieAnimationView.visibility == View.GONE }
+            // A little longer, so that a crash of the season's coroutine is caught here.
+            repeat(10) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+            assertEquals(0, season.seasonAdapter.itemCount)
+            assertEquals(null, crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
     }
 }
