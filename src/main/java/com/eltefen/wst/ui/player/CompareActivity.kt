@@ -152,7 +152,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             homePlayerRequest.placeholder(R.drawable.left_media)
             homePlayerRequest.error(R.drawable.left_media)
             homePlayerImageLoader.enqueue(homePlayerRequest.build())
-            binding.itemRanking.tvHome.text = homePlayerCareerStats.currentRanking.toString()
+            binding.itemRanking.tvHome.text = homePlayerCareerStats.currentRanking?.toString() ?: "-"
             // Missing counts are shown as 0 rather than "null"; the same applies to the rows
             // below.
             binding.itemRankingTitles.tvHome.text = (homePlayerCareerStats.rankingTitles ?: 0).toString()
@@ -206,7 +206,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             awayPlayerRequest.placeholder(R.drawable.right_media)
             awayPlayerRequest.error(R.drawable.right_media)
             awayPlayerImageLoader.enqueue(awayPlayerRequest.build())
-            binding.itemRanking.tvAway.text = awayPlayerCareerStats.currentRanking.toString()
+            binding.itemRanking.tvAway.text = awayPlayerCareerStats.currentRanking?.toString() ?: "-"
             binding.itemRankingTitles.tvAway.text = (awayPlayerCareerStats.rankingTitles ?: 0).toString()
             binding.itemRankingFinals.tvAway.text = (awayPlayerCareerStats.rankingFinals ?: 0).toString()
             binding.itemWorldChampionships.tvAway.text = (awayPlayerCareerStats.worldChampionships ?: 0).toString()

@@ -91,7 +91,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                     binding.playerHeader.tvNickname.text = "${it.nameEN} · ${playerData.nickname}"
                 }
                 binding.playerHeader.tvPlayer.text = it.nameCN
-                binding.playerHeader.tvRanking.text = "${stats?.currentRanking}"
+                binding.playerHeader.tvRanking.text = stats?.currentRanking?.toString() ?: "-"
             }
 
             // The same drawable serves as both placeholder and error image, so a failed load looks
