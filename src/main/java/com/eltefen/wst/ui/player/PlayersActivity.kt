@@ -73,7 +73,9 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
         adapter.setOnItemClickListener(this)
         viewModel.loadState.observe(this) {
             players = it.data
-            adapter.submitList(it.data)
+            // A refresh keeps the search that is still in the box; blank input matches every name.
+            val text = binding.etSearch.text.toString().trim()
+            adapter.submitList(it.data?.filter { p -> PlayerUtils.displayName(p.attributes).contains(text, true) })
         }
         viewModel.data.observe(this) {
             // The swipe spinner and the loading animation are cleared only once the load reports
