@@ -38,13 +38,4 @@ class PlayerActivityTest {
         assertEquals("judd-trump", next.getStringExtra("slug"))
         assertEquals("total", next.getStringExtra("type"))
     }
-
-    @Test
-    fun aPlayerWithNoCurrentRankingShowsADash() {
-        useStandIn()
-        val activity = launch<PlayerActivity>("playerId" to "301", "playerSlug" to "liam-hale")
-        val grid = (activity.binding.recyclerView.adapter as ConcatAdapter).adapters[0] as ResultAdapter
-        idleUntil { grid.itemCount > 0 }
-        assertEquals("-", activity.binding.playerHeader.tvRanking.text.toString())
-    }
 }

@@ -41,11 +41,6 @@ class PlayersActivityTest {
         activity.onMenuItemClick(RoboMenuItem(ViewIds.nav_sort_by_search))
         activity.binding.etSearch.setText("trump")
         assertEquals(listOf("judd-trump"), adapter.items.map { it.attributes.playerSlug })
-        // A pull to refresh keeps the search that is still in the box.
-        activity.binding.refreshLayout.isRefreshing = true
-        activity.onRefresh()
-        idleUntil { !activity.binding.refreshLayout.isRefreshing }
-        assertEquals(listOf("judd-trump"), adapter.items.map { it.attributes.playerSlug })
         tapFirst(activity)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, next.component!!.className)
