@@ -3,9 +3,9 @@ package com.eltefen.wst.ui.player
 import app.ui.adapter.StandingAdapter
 import androidx.fragment.app.activityViewModels
 import base.BaseBindingFragment
-import app.binding.MatchRecordBinding2
+import app.binding.FragmentMatchRecordBinding
 
-class MatchRecordFragment : BaseBindingFragment<MatchRecordBinding2>(MatchRecordBinding2::inflate) {
+class MatchRecordFragment : BaseBindingFragment<FragmentMatchRecordBinding>(FragmentMatchRecordBinding::inflate) {
     /**
      * Scoped to the host activity, so this fragment shares the activity's HeadToHeadViewModel
      * instance and its result.

@@ -16,12 +16,12 @@ import app.res2.ViewIds;
  * Binding for the match-record layout, whose root is a FrameLayout. recyclerView is its only
  * required child.
  */
-public final class MatchRecordBinding2 implements ViewBinding {
+public final class FragmentMatchRecordBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView recyclerView;
 
-  public MatchRecordBinding2(FrameLayout rootView, RecyclerView recyclerView) {
+  public FragmentMatchRecordBinding(FrameLayout rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -31,7 +31,7 @@ public final class MatchRecordBinding2 implements ViewBinding {
     return rootView;
   }
 
-  public static MatchRecordBinding2 inflate(LayoutInflater inflater,
+  public static FragmentMatchRecordBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that the layout root is returned. A true attachToParent with a null
     // parent throws NullPointerException.
@@ -42,7 +42,7 @@ public final class MatchRecordBinding2 implements ViewBinding {
     return bind(root);
   }
 
-  public static MatchRecordBinding2 bind(View rootView) {
+  public static FragmentMatchRecordBinding bind(View rootView) {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
@@ -53,7 +53,7 @@ public final class MatchRecordBinding2 implements ViewBinding {
       }
 
       // The root must be a FrameLayout, otherwise this cast throws ClassCastException.
-      return new MatchRecordBinding2((FrameLayout) rootView, recyclerView);
+      return new FragmentMatchRecordBinding((FrameLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
