@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.adapter.HeaderAdapter
-import app.ui.adapter.MatchAdapter2
+import app.ui.adapter.TournamentMatchAdapter
 import app.ui.adapter.PairTextAdapter
 import com.eltefen.wst.R
 import app.display.HeaderTitles
@@ -49,7 +49,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
     private var savedState: Bundle? = null
     private val tournamentId: String? by SafeLazy(IntentStringExtra(this, "id"))
 
-    private val matchAdapter = MatchAdapter2()
+    private val matchAdapter = TournamentMatchAdapter()
     private val groupAdapter = PairTextAdapter()
     private val chipAdapter = HeaderAdapter()
 

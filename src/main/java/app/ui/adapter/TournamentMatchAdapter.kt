@@ -24,7 +24,7 @@ import com.eltefen.wst.utils.buildFitInImageUrl
  * Binds one Match per row. The round header appears only on the first row of each run of equal
  * rounds, so the list is expected to be grouped by round.
  */
-class MatchAdapter2 : BaseQuickAdapter<Match, MatchAdapter2.MatchViewHolder>() {
+class TournamentMatchAdapter : BaseQuickAdapter<Match, TournamentMatchAdapter.MatchViewHolder>() {
 
     class MatchViewHolder(val binding: MatchItemBinding) : RecyclerView.ViewHolder(binding.root)
 
