@@ -1,6 +1,6 @@
 package com.eltefen.wst.ui.match
 
-import app.ui.adapter.MatchAdapter3
+import app.ui.adapter.DrawMatchAdapter
 import app.binding.DrawsBinding
 import app.text.translate.RoundNameTranslator
 import android.content.Context
@@ -45,7 +45,7 @@ class DrawsActivity : BaseActivity<DrawsBinding>(DrawsBinding::inflate) {
             binding.llContainer.removeAllViews()
             it.forEach { round ->
                 DrawsItemBinding.inflate(layoutInflater).also {
-                    it.recyclerView.adapter = MatchAdapter3().apply {
+                    it.recyclerView.adapter = DrawMatchAdapter().apply {
                         submitList(round.matches)
                         setOnItemClickListener { adapter, _, i ->
                             adapter.getItem(i)?.also {

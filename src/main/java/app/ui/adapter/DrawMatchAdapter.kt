@@ -10,7 +10,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.entity.Draws
 import com.eltefen.wst.utils.PlayerUtils
 
-class MatchAdapter3 : BaseQuickAdapter<Draws.Round.Match, MatchAdapter3.MatchViewHolder>() {
+class DrawMatchAdapter : BaseQuickAdapter<Draws.Round.Match, DrawMatchAdapter.MatchViewHolder>() {
 
     override fun onBindViewHolder(holder: MatchViewHolder, position: Int, item: Draws.Round.Match?) {
         item?.let { match ->
