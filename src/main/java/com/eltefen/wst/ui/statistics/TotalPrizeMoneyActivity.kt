@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import app.ui.adapter.RankingAdapter2
+import app.ui.adapter.TotalPrizeMoneyAdapter
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import app.binding.ActivityTotalPrizeMoneyBinding
@@ -24,7 +24,7 @@ class TotalPrizeMoneyActivity : BaseActivity<ActivityTotalPrizeMoneyBinding>(
     }
 
     lateinit var mHelper: QuickAdapterHelper
-    val adapter = RankingAdapter2()
+    val adapter = TotalPrizeMoneyAdapter()
 
     private val viewModel: PrizeMoneyViewModel2 by viewModels()
 

@@ -12,7 +12,7 @@ import app.text.translate.Translator
 /**
  * Each item is a positional list: index 1 is the name, 2 is the country code and 3 is the points.
  */
-class RankingAdapter2 : BaseQuickAdapter<List<Any>, RankingAdapter2.ViewHolder>() {
+class TotalPrizeMoneyAdapter : BaseQuickAdapter<List<Any>, TotalPrizeMoneyAdapter.ViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(RankItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
