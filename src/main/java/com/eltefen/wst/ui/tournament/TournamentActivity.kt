@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.ui.adapter.EmptyAdapter
-import app.ui.adapter.TournamentAdapter2
+import app.ui.adapter.TournamentInfoAdapter
 import app.ui.adapter.PrizeAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.eltefen.wst.base.BaseActivity
@@ -15,7 +15,7 @@ import com.eltefen.wst.entity.PrizeMoney
 
 class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTournamentBinding::inflate) {
     private val viewModel by viewModels<TournamentDetailViewModel>()
-    private val prizeAdapter = TournamentAdapter2()
+    private val prizeAdapter = TournamentInfoAdapter()
     private val matchAdapter = EmptyAdapter()
     private val headerAdapter = PrizeAdapter()
     private val tournamentBundle by lazy {

@@ -19,7 +19,7 @@ import com.eltefen.wst.utils.buildFitInImageUrl
  * Single-item header built from a Bundle. It reads the keys "cover", "name", "category", "date",
  * "address" and "live".
  */
-class TournamentAdapter2 : BaseSingleItemAdapter<Bundle, TournamentAdapter2.TournamentViewHolder>() {
+class TournamentInfoAdapter : BaseSingleItemAdapter<Bundle, TournamentInfoAdapter.TournamentViewHolder>() {
 
     class TournamentViewHolder(val binding: ItemTournamentInfoBinding) : RecyclerView.ViewHolder(binding.root)
 
