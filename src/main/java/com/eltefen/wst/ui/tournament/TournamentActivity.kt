@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.ui.adapter.EmptyAdapter
+import app.ui.adapter.TournamentInfoBottomAdapter
 import app.ui.adapter.TournamentInfoAdapter
 import app.ui.adapter.PrizeAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -16,7 +16,7 @@ import com.eltefen.wst.entity.PrizeMoney
 class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTournamentBinding::inflate) {
     private val viewModel by viewModels<TournamentDetailViewModel>()
     private val prizeAdapter = TournamentInfoAdapter()
-    private val matchAdapter = EmptyAdapter()
+    private val matchAdapter = TournamentInfoBottomAdapter()
     private val headerAdapter = PrizeAdapter()
     private val tournamentBundle by lazy {
         intent.getBundleExtra("tournament")
