@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDrawerlayoutBinding
-import app.display.HeaderTitles
+import app.display.MatchStatusFormatter
 import com.chad.library.adapter4.BaseQuickAdapter
 
 class HeaderAdapter : BaseQuickAdapter<Pair<*, *>, HeaderAdapter.HeaderViewHolder>() {
@@ -19,6 +19,6 @@ class HeaderAdapter : BaseQuickAdapter<Pair<*, *>, HeaderAdapter.HeaderViewHolde
     override fun onBindViewHolder(holder: HeaderViewHolder, position: Int, header: Pair<*, *>?) {
         // Only the pair's first value is used, cast to String. A non-String first value throws
         // ClassCastException. A null header passes null to format.
-        holder.binding.tv.text = HeaderTitles.format(header?.first as String?)
+        holder.binding.tv.text = MatchStatusFormatter.format(header?.first as String?)
     }
 }

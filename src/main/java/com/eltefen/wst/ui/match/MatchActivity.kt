@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.eltefen.wst.R
 import com.eltefen.wst.base.BaseActivity
 import app.binding.MatchActivityBinding
-import app.display.HeaderTitles
+import app.display.MatchStatusFormatter
 import app.text.translate.EventNameTranslator
 import app.text.translate.RoundNameTranslator
 import com.eltefen.wst.entity.Match
@@ -173,7 +173,7 @@ class MatchActivity : BaseActivity<MatchActivityBinding>(MatchActivityBinding::i
                 binding.itemMatch.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.white))
             } else {
                 binding.itemMatch.tvStatus.isEnabled = false
-                binding.itemMatch.tvStatus.text = HeaderTitles.format(attributes.status)
+                binding.itemMatch.tvStatus.text = MatchStatusFormatter.format(attributes.status)
                 // 0 is a fully transparent ARGB colour, which clears the LIVE badge background set
                 // above.
                 binding.itemMatch.tvStatus.setBackgroundColor(0)

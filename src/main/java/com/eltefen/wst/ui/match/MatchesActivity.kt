@@ -15,7 +15,7 @@ import app.ui.adapter.HeaderAdapter
 import app.ui.adapter.TournamentMatchAdapter
 import app.ui.adapter.PairTextAdapter
 import com.eltefen.wst.R
-import app.display.HeaderTitles
+import app.display.MatchStatusFormatter
 import app.text.translate.RoundNameTranslator
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.eltefen.wst.utils.PlayerUtils
@@ -142,7 +142,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
         // The first line is the round title and the second is the status title, from the pair's
         // first and second values.
         viewModel.filter.observe(this) {
-            binding.contentDrawerlayout.tvCond.text = "${RoundNameTranslator.translateRoundName(it.first)}\n${HeaderTitles.format(it.second)}"
+            binding.contentDrawerlayout.tvCond.text = "${RoundNameTranslator.translateRoundName(it.first)}\n${MatchStatusFormatter.format(it.second)}"
         }
 
         viewModel.roundMap.observe(this) {

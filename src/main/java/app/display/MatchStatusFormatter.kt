@@ -1,7 +1,7 @@
 package app.display
 
 /** A match status as the app shows it (the same labels as the match rows). */
-object HeaderTitles {
+object MatchStatusFormatter {
     fun format(status: String?): String = when (status) {
         null -> ""
         "Scheduled" -> "未开始"
