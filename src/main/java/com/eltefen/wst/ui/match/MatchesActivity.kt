@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.ui.adapter.HeaderAdapter
+import app.ui.adapter.StatusFilterAdapter
 import app.ui.adapter.TournamentMatchAdapter
 import app.ui.adapter.PairTextAdapter
 import com.eltefen.wst.R
@@ -51,7 +51,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
 
     private val matchAdapter = TournamentMatchAdapter()
     private val groupAdapter = PairTextAdapter()
-    private val chipAdapter = HeaderAdapter()
+    private val chipAdapter = StatusFilterAdapter()
 
     private val viewModel: TournamentMatchesViewModel by viewModels()
 
