@@ -46,11 +46,11 @@ public final class ChampionsBinding implements ViewBinding {
    */
   @NonNull
   public static ChampionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ChampionsBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ChampionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.activity_champions, parent, false);
     if (attachToParent) {

@@ -37,11 +37,11 @@ public final class ChangeLogBinding implements ViewBinding {
 
   @NonNull
   public static ChangeLogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ChangeLogBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ChangeLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the inflated root. addView then runs only on request.
     View root = inflater.inflate(LayoutIds.activity_change_log, parent, false);

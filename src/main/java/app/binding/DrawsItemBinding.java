@@ -44,7 +44,7 @@ public final class DrawsItemBinding implements ViewBinding {
 
   @NonNull
   public static DrawsItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class DrawsItemBinding implements ViewBinding {
    * attachToParent is true and parent is null, addView throws NullPointerException.
    */
   @NonNull
-  public static DrawsItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static DrawsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.item_draws, parent, false);
     if (attachToParent) {

@@ -51,11 +51,11 @@ public final class WwsWorldRankingsBinding implements ViewBinding {
 
   @NonNull
   public static WwsWorldRankingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WwsWorldRankingsBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static WwsWorldRankingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled after inflation rather than passed to the inflater. The returned
     // root is therefore always the inflated layout itself, never the parent.
