@@ -70,19 +70,19 @@ public final class ActivityPlayersBinding implements ViewBinding {
         // Checks stop at the first null, and id keeps that view's id for the exception. The
         // message names exactly one missing view even if several are absent.
         int id = ViewIds.etSearch;
-        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText etSearch = ViewBindings.findChildViewById(rootView, id);
         if (etSearch != null) {
             id = ViewIds.lottieAnimationView;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView != null) {
                 id = ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = ViewIds.refresh_layout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                    SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                     if (refreshLayout != null) {
                         id = ViewIds.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The root must be a LinearLayout; this cast runs only after all five
                             // children are found.

@@ -62,13 +62,13 @@ public final class ActivityRankingTitlesBinding implements ViewBinding {
         // Three lookups run in order, and id tracks the current one, so the exception names
         // whichever view was missing first.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The cast comes after all children are found; a different root type fails
                     // with ClassCastException.

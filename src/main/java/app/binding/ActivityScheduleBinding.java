@@ -72,19 +72,19 @@ public final class ActivityScheduleBinding implements ViewBinding {
         // id is reassigned before each lookup. On the first null the chain falls through with id
         // naming that view.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     id = ViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         id = ViewIds.tvTitle;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             return new ActivityScheduleBinding((LinearLayout) rootView, animationView, recyclerView,
                                     refreshLayout, toolbar, tvTitle);

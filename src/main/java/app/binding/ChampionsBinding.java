@@ -64,7 +64,7 @@ public final class ChampionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ChampionsBinding implements ViewBinding {
       id = ViewIds.toolbar;
       // Throws ClassCastException if the toolbar id sits on a view that is not an androidx
       // Toolbar.
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

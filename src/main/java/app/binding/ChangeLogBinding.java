@@ -57,7 +57,7 @@ public final class ChangeLogBinding implements ViewBinding {
     // Even with a single lookup, the block routes a missing view to the shared throw below.
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class DrawsItemBinding implements ViewBinding {
     // missing view ends the search.
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.tvRound;
-      TextView tvRound = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRound = ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class FragmentRankingsBinding implements ViewBinding {
         // id always holds the last id looked up, so the message below names the first view that
         // was not found. Reordering the lookups changes which id is reported.
         int id = ViewIds.container;
-        FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+        FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = ViewIds.lottieAnimationView;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     id = ViewIds.toolbar;
-                    FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                    FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         id = ViewIds.tvLiveClose;
-                        TextView tvLiveClose = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvLiveClose = ViewBindings.findChildViewById(rootView, id);
                         if (tvLiveClose != null) {
                             id = ViewIds.tvLiveOpen;
-                            TextView tvLiveOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvLiveOpen = ViewBindings.findChildViewById(rootView, id);
                             if (tvLiveOpen != null) {
                                 id = ViewIds.tvTitle;
-                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     // The root cast happens only after every child is found. A
                                     // root that is not a LinearLayout fails here with a

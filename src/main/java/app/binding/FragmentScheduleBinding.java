@@ -61,16 +61,16 @@ public final class FragmentScheduleBinding implements ViewBinding {
         // Lookup order decides which id the error reports when more than one view is missing: the
         // animation view comes first, the toolbar last.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     id = ViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         return new FragmentScheduleBinding((LinearLayout) rootView, animationView, recyclerView,
                                 refreshLayout, toolbar);

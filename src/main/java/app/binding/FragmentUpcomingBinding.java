@@ -58,13 +58,13 @@ public final class FragmentUpcomingBinding implements ViewBinding {
     public static FragmentUpcomingBinding bind(View rootView) {
         // The first null lookup ends the chain with id still set to that view.
         int id = ViewIds.lottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     return new FragmentUpcomingBinding((LinearLayout) rootView, animationView, recyclerView,
                             refreshLayout);

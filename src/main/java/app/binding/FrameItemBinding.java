@@ -74,31 +74,31 @@ public final class FrameItemBinding implements ViewBinding {
     // the return to the throw.
     missingId: {
       id = ViewIds.tvAwayBreak;
-      TextView tvAwayBreak = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayBreak = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayBreak == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayPoints;
-      TextView tvAwayPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayPoints == null) {
         break missingId;
       }
 
       id = ViewIds.tvFrame;
-      TextView tvFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFrame = ViewBindings.findChildViewById(rootView, id);
       if (tvFrame == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomeBreak;
-      TextView tvHomeBreak = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeBreak = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeBreak == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomePoints;
-      TextView tvHomePoints = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomePoints = ViewBindings.findChildViewById(rootView, id);
       if (tvHomePoints == null) {
         break missingId;
       }

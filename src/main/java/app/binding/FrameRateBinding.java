@@ -42,16 +42,16 @@ public final class FrameRateBinding implements ViewBinding {
         // Away views are checked before home views. The first null stops the chain and leaves its
         // id for the message.
         int id = ViewIds.tvAwayFrame;
-        TextView tvAwayFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvAwayFrame = ViewBindings.findChildViewById(rootView, id);
         if (tvAwayFrame != null) {
             id = ViewIds.tvAwayFrameRate;
-            TextView tvAwayFrameRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAwayFrameRate = ViewBindings.findChildViewById(rootView, id);
             if (tvAwayFrameRate != null) {
                 id = ViewIds.tvHomeFrame;
-                TextView tvHomeFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvHomeFrame = ViewBindings.findChildViewById(rootView, id);
                 if (tvHomeFrame != null) {
                     id = ViewIds.tvHomeFrameRate;
-                    TextView tvHomeFrameRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvHomeFrameRate = ViewBindings.findChildViewById(rootView, id);
                     if (tvHomeFrameRate != null) {
                         // The root cast follows the four lookups, so a wrong root type surfaces as
                         // ClassCastException only when all children exist.

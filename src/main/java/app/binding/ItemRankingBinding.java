@@ -62,22 +62,22 @@ public final class ItemRankingBinding implements ViewBinding {
         // Lookups run in field order and each one overwrites id. A failure reports the first
         // absent view, e.g. tvPlayer when ivFlag and ivPlayer exist.
         int id = ViewIds.ivFlag;
-        ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
         if (ivFlag != null) {
             id = ViewIds.ivPlayer;
-            ImageView ivPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivPlayer = ViewBindings.findChildViewById(rootView, id);
             if (ivPlayer != null) {
                 id = ViewIds.tvPlayer;
-                TextView tvPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvPlayer = ViewBindings.findChildViewById(rootView, id);
                 if (tvPlayer != null) {
                     id = ViewIds.tvPlayerCN;
-                    TextView tvPlayerCN = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvPlayerCN = ViewBindings.findChildViewById(rootView, id);
                     if (tvPlayerCN != null) {
                         id = ViewIds.tvPosition;
-                        TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
                         if (tvPosition != null) {
                             id = ViewIds.tvPrizeMoney;
-                            TextView tvPrizeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvPrizeMoney = ViewBindings.findChildViewById(rootView, id);
                             if (tvPrizeMoney != null) {
                                 return new ItemRankingBinding((LinearLayout) rootView, ivFlag, ivPlayer, tvPlayer,
                                         tvPlayerCN, tvPosition, tvPrizeMoney);

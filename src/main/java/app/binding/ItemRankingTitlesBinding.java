@@ -54,16 +54,16 @@ public final class ItemRankingTitlesBinding implements ViewBinding {
         // Each successful lookup overwrites id before the next, leaving the first missing view's
         // id for the message below.
         int id = ViewIds.ivFlag;
-        ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
         if (ivFlag != null) {
             id = ViewIds.tvData;
-            TextView tvData = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvData = ViewBindings.findChildViewById(rootView, id);
             if (tvData != null) {
                 id = ViewIds.tvNameCN;
-                TextView tvNameCN = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvNameCN = ViewBindings.findChildViewById(rootView, id);
                 if (tvNameCN != null) {
                     id = ViewIds.tvPosition;
-                    TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
                     if (tvPosition != null) {
                         // A root that is not a LinearLayout fails this cast with
                         // ClassCastException.

@@ -63,22 +63,22 @@ public final class ItemSeasonPrizeMoneyBinding implements ViewBinding {
         // Lookups run ivFlag, tvPlayer, tvPlayerCN, tvPoints, tvPosition, tvSeason. If tvPoints
         // and tvSeason are both absent, the message names tvPoints.
         int id = ViewIds.ivFlag;
-        ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
         if (ivFlag != null) {
             id = ViewIds.tvPlayer;
-            TextView tvPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPlayer = ViewBindings.findChildViewById(rootView, id);
             if (tvPlayer != null) {
                 id = ViewIds.tvPlayerCN;
-                TextView tvPlayerCN = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvPlayerCN = ViewBindings.findChildViewById(rootView, id);
                 if (tvPlayerCN != null) {
                     id = ViewIds.tvPoints;
-                    TextView tvPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
                     if (tvPoints != null) {
                         id = ViewIds.tvPosition;
-                        TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
                         if (tvPosition != null) {
                             id = ViewIds.tvSeason;
-                            TextView tvSeason = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvSeason = ViewBindings.findChildViewById(rootView, id);
                             if (tvSeason != null) {
                                 // The cast comes after all six lookups. A non-LinearLayout root
                                 // throws ClassCastException rather than the missing-view error.

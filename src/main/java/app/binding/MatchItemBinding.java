@@ -128,91 +128,91 @@ public final class MatchItemBinding implements ViewBinding {
       id = ViewIds.clMatch;
       // The constraint layout and the two image views must have exactly these types. Otherwise the
       // cast throws ClassCastException before any null check runs.
-      ConstraintLayout clMatch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMatch = ViewBindings.findChildViewById(rootView, id);
       if (clMatch == null) {
         break missingId;
       }
 
       id = ViewIds.ivAwayPlayer;
-      ImageView ivAwayPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.ivHomePlayer;
-      ImageView ivHomePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomePlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivHomePlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayPlayer;
-      TextView tvAwayPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayPlayerRanking;
-      TextView tvAwayPlayerRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayPlayerRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayPlayerRanking == null) {
         break missingId;
       }
 
       id = ViewIds.tvAwayScore;
-      TextView tvAwayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = ViewIds.tvFixtureNumber;
-      TextView tvFixtureNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFixtureNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFixtureNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomePlayer;
-      TextView tvHomePlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomePlayer = ViewBindings.findChildViewById(rootView, id);
       if (tvHomePlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomePlayerRanking;
-      TextView tvHomePlayerRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomePlayerRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvHomePlayerRanking == null) {
         break missingId;
       }
 
       id = ViewIds.tvHomeScore;
-      TextView tvHomeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
       id = ViewIds.tvNumberOfFrames;
-      TextView tvNumberOfFrames = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNumberOfFrames = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfFrames == null) {
         break missingId;
       }
 
       id = ViewIds.tvRound;
-      TextView tvRound = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRound = ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }
 
       id = ViewIds.tvScore;
-      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = ViewIds.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

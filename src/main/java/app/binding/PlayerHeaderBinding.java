@@ -92,37 +92,37 @@ public final class PlayerHeaderBinding implements ViewBinding {
     // message.
     missingId: {
       id = ViewIds.ivHeader;
-      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = ViewIds.ivPlayer;
-      ImageView ivPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.ivRegion;
-      ImageView ivRegion = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRegion = ViewBindings.findChildViewById(rootView, id);
       if (ivRegion == null) {
         break missingId;
       }
 
       id = ViewIds.ivTripleCrown;
-      ImageView ivTripleCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTripleCrown = ViewBindings.findChildViewById(rootView, id);
       if (ivTripleCrown == null) {
         break missingId;
       }
 
       id = ViewIds.llContent;
-      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvAge;
-      TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
@@ -130,38 +130,38 @@ public final class PlayerHeaderBinding implements ViewBinding {
       // The field tvAgeExtra is filled from the id tvAge0. Renaming either side does not rename
       // the other.
       id = ViewIds.tvAge0;
-      TextView tvAgeExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAgeExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeExtra == null) {
         break missingId;
       }
 
       id = ViewIds.tvNickname;
-      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = ViewIds.tvPlayer;
-      TextView tvPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayer == null) {
         break missingId;
       }
 
       id = ViewIds.tvRanking;
-      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
       id = ViewIds.tvTurnPro;
-      TextView tvTurnPro = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTurnPro = ViewBindings.findChildViewById(rootView, id);
       if (tvTurnPro == null) {
         break missingId;
       }
 
       // Same pairing as for tvAgeExtra: tvTurnProExtra comes from the id tvTurnPro0.
       id = ViewIds.tvTurnPro0;
-      TextView tvTurnProExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTurnProExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvTurnProExtra == null) {
         break missingId;
       }

@@ -58,31 +58,31 @@ public final class RoundStatusBinding implements ViewBinding {
     // found ends the search and is the one named in the exception.
     missingId: {
       id = ViewIds.recyclerViewRound;
-      RecyclerView recyclerViewRound = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewRound = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRound == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerViewStatus;
-      RecyclerView recyclerViewStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tvCond;
-      TextView tvCond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCond = ViewBindings.findChildViewById(rootView, id);
       if (tvCond == null) {
         break missingId;
       }
 
       id = ViewIds.tvReset;
-      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

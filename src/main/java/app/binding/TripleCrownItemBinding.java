@@ -76,31 +76,31 @@ public final class TripleCrownItemBinding implements ViewBinding {
     // view, which skips the return.
     missingId: {
       id = ViewIds.ivFlag;
-      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = ViewIds.tvNameCN;
-      TextView tvNameCN = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameCN = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCN == null) {
         break missingId;
       }
 
       id = ViewIds.tvPosition;
-      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = ViewIds.tvThree;
-      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = ViewIds.tvTotal;
-      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class WwsRankingItemBinding implements ViewBinding {
     // reveal the next.
     missingId: {
       id = ViewIds.ivFlag;
-      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = ViewIds.tvData;
-      TextView tvData = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvData = ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
       id = ViewIds.tvNameCN;
-      TextView tvNameCN = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameCN = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCN == null) {
         break missingId;
       }
 
       id = ViewIds.tvPosition;
-      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
