@@ -11,7 +11,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.eltefen.wst.ktor.ApiClients
 
 /**
- * ChampionActivity's grid: item.first tells the row kinds apart, 0 a title row (item_champion_title),
+ * ChampionActivity's grid: item.type tells the row kinds apart, 0 a title row (item_champion_title),
  * 1 an image tile with its caption (item_champion_image).
  */
 class ChampionAdapter : BaseMultiItemAdapter<ChampionItem>() {
@@ -32,6 +32,6 @@ class ChampionAdapter : BaseMultiItemAdapter<ChampionItem>() {
                 holder.setText(ViewIds.tvTitle, image.title)
                 holder.getView<ImageView>(ViewIds.iv).load(ApiClients.local(image.image))
             }
-        }).onItemViewType { position, list -> list[position].first }
+        }).onItemViewType { position, list -> list[position].type }
     }
 }

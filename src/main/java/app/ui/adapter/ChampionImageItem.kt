@@ -1,10 +1,10 @@
 package app.ui.adapter
 
 /**
- * Always reports first = 1; the caller supplies second.
+ * Always reports type = 1; the caller supplies row.
  */
 class ChampionImageItem(
-    second: Int,
+    row: Int,
     val title: String,
     val image: String,
-) : ChampionItem(1, second)
+) : ChampionItem(1, row)

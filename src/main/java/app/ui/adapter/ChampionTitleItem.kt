@@ -1,9 +1,9 @@
 package app.ui.adapter
 
 /**
- * Always reports first = 0; the caller supplies second.
+ * Always reports type = 0; the caller supplies row.
  */
 class ChampionTitleItem(
-    second: Int,
+    row: Int,
     val title: String
-) : ChampionItem(0, second)
+) : ChampionItem(0, row)
