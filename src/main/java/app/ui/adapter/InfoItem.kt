@@ -1,10 +1,10 @@
 package app.ui.adapter
 
 /**
- * ResultAdapter picks the row layout from position: 0 title, 1 info, 2 triple crown.
+ * ResultAdapter picks the row layout from viewType: 0 title, 1 info, 2 triple crown.
  */
 class InfoItem(
-    val position: Int,
+    val viewType: Int,
     val span: Int,
     val title: String,
     val value: String,

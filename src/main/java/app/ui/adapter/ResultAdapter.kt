@@ -10,7 +10,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
 
     /**
-     * Delegates are chosen by each item's position field, not its list index. Items may repeat a
+     * Delegates are chosen by each item's viewType field, not its list index. Items may repeat a
      * kind in any order, and only values 0 to 2 have a delegate.
      */
     init {
@@ -18,7 +18,7 @@ class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
             .addItemType(1, PlayerInfoDelegate())
             .addItemType(0, PlayerTitleDelegate())
             .onItemViewType { index, list ->
-                list[index].position
+                list[index].viewType
             }
     }
 
