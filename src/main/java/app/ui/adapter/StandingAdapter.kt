@@ -21,9 +21,9 @@ class StandingAdapter : BaseQuickAdapter<MatchRow, StandingAdapter.StandingViewH
 
     override fun onBindViewHolder(holder: StandingViewHolder, position: Int, row: MatchRow?) {
         if (row == null) return
-        // Renders as "Name（Country）" with full-width parentheses, followed by the date on a second
+        // Renders as "Name（Round）" with full-width parentheses, followed by the date on a second
         // line.
-        holder.binding.tvTournament.text = row.tournamentName + "（" + row.tournamentCountry + "）\n" + row.tournamentDate
+        holder.binding.tvTournament.text = row.tournamentName + "（" + row.roundName + "）\n" + row.tournamentDate
         // Only player names go through Translator. Scores and frame count are shown as given.
         holder.binding.tvHomePlayer.text = Translator.translate(row.homeName)
         holder.binding.tvAwayPlayer.text = Translator.translate(row.awayName)
