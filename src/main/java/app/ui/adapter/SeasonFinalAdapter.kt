@@ -39,7 +39,7 @@ class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.Seas
         bindSeasonFinal(
             holder = holder,
             index = index,
-            sf = item
+            seasonFinal = item
         )
     }
 
@@ -52,25 +52,25 @@ class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.Seas
         holder: SeasonFinalViewHolder,
         @Suppress("UNUSED_PARAMETER")
         index: Int,
-        sf: SeasonFinal?
+        seasonFinal: SeasonFinal?
     ) {
         // A null entry returns early, so a recycled holder keeps the contents of the previous
         // entry.
-        if (sf == null) {
+        if (seasonFinal == null) {
             return
         }
 
         // 比赛类型：'World Championship'
-        holder.binding.tvRound.text = sf.tournamentNameCN
+        holder.binding.tvRound.text = seasonFinal.tournamentNameCN
 
         // 比赛轮次：The Final
-        holder.binding.tvFixtureNumber.text = sf.tournamentCategoryKey
+        holder.binding.tvFixtureNumber.text = seasonFinal.tournamentCategoryKey
 
         // 比赛时间
-        holder.binding.tvTime.text = sf.playedAt
+        holder.binding.tvTime.text = seasonFinal.playedAt
 
         // winner prize money
-        holder.binding.tvStatus.text = sf.winnerPrizeMoney.run {
+        holder.binding.tvStatus.text = seasonFinal.winnerPrizeMoney.run {
 
             // 根据币种格式化金额，并显示本地化的货币符号
             val format = NumberFormat.getCurrencyInstance(Locale.UK)
@@ -83,7 +83,7 @@ class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.Seas
         // 球员图片
         holder.binding.ivHomePlayer.let { imageView ->
             val imageRequest = ImageRequest.Builder(imageView.context)
-                .data(ApiClients.local(buildFitInImageUrl(sf.winnerWSTProfile, "400x600")))
+                .data(ApiClients.local(buildFitInImageUrl(seasonFinal.winnerWSTProfile, "400x600")))
                 .target(imageView)
                 .run {
                     // The winner side uses left_media for both placeholder and error. The
@@ -100,7 +100,7 @@ class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.Seas
         // 第二位球员图片
         holder.binding.ivAwayPlayer.let { imageView ->
             val imageRequest = ImageRequest.Builder(imageView.context)
-                .data(ApiClients.local(buildFitInImageUrl(sf.runnerUpWSTProfile, "400x600")))
+                .data(ApiClients.local(buildFitInImageUrl(seasonFinal.runnerUpWSTProfile, "400x600")))
                 .target(imageView)
                 .run {
                     placeholder(DrawableIds.right_media)
@@ -112,21 +112,21 @@ class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.Seas
         }
 
         // 球员姓名
-        holder.binding.tvHomePlayer.text = sf.winnerNameCN
+        holder.binding.tvHomePlayer.text = seasonFinal.winnerNameCN
 
         // 第二位球员姓名
-        holder.binding.tvAwayPlayer.text = sf.runnerUpNameCN
+        holder.binding.tvAwayPlayer.text = seasonFinal.runnerUpNameCN
 
         // 国旗图标
         holder.binding.tvNumberOfFrames.setCompoundDrawablesWithIntrinsicBounds(
             /* left = */ ContextCompat.getDrawable(
                 /* context = */ context,
-                /* id = */ CountryFlags.flagResource(sf.winnerCountryCode)
+                /* id = */ CountryFlags.flagResource(seasonFinal.winnerCountryCode)
             ),
             /* top = */ null,
             /* right = */ ContextCompat.getDrawable(
                 /* context = */ context,
-                /* id = */ CountryFlags.flagResource(sf.runnerUpCountryCode)
+                /* id = */ CountryFlags.flagResource(seasonFinal.runnerUpCountryCode)
             ),
             /* bottom = */ null
         )
@@ -138,6 +138,6 @@ class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.Seas
 
         // 比分
         holder.binding.tvScore.text =
-            sf.winnerScore.toString() + " — " + sf.runnerUpScore.toString()
+            seasonFinal.winnerScore.toString() + " — " + seasonFinal.runnerUpScore.toString()
     }
 }
