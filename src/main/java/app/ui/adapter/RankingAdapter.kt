@@ -51,11 +51,11 @@ class RankingAdapter : BaseQuickAdapter<RankingType.Position, RankingAdapter.Ran
         holder.binding.tvPosition.text = item?.position.toString()
 
         // Set player names
-        val find = PlayerUtils.getDictionary(item?.player)
+        val dictionary = PlayerUtils.getDictionary(item?.player)
         // The lookup receives the player even when it is null, and both name fields come straight
         // from its result.
-        holder.binding.tvPlayerCN.text = find.nameCN
-        holder.binding.tvPlayer.text = find.nameEN
+        holder.binding.tvPlayerCN.text = dictionary.nameCN
+        holder.binding.tvPlayer.text = dictionary.nameEN
 
         // Set flag
         holder.binding.ivFlag.setImageResource(CountryFlags.flagResource(item?.player?.countryCode))
