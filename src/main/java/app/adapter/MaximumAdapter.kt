@@ -42,9 +42,9 @@ class MaximumAdapter : BaseQuickAdapter<Maximum, MaximumAdapter.MaximumHolder>()
         if (duration == null) {
             return ""
         }
-        val hours = duration / 60
-        val minutes = duration % 60
-        return String.format("%02d分%02d秒", hours, minutes)
+        val minutes = duration / 60
+        val seconds = duration % 60
+        return String.format("%02d分%02d秒", minutes, seconds)
     }
 
     /**
