@@ -119,7 +119,7 @@ class MatchAdapter : BaseQuickAdapter<WstData<Match>, MatchAdapter.ViewHolder>()
             if (match.unallocatedHomePlayerFixtureNumber != null) {
                 context.getString(
                     R.string.WinnerOfMatch,
-                    match.unallocatedHomePlayerFixtureNumber!!
+                    match.unallocatedHomePlayerFixtureNumber
                 )
             } else {
                 ""
@@ -131,7 +131,7 @@ class MatchAdapter : BaseQuickAdapter<WstData<Match>, MatchAdapter.ViewHolder>()
             if (match.unallocatedAwayPlayerFixtureNumber != null) {
                 context.getString(
                     R.string.WinnerOfMatch,
-                    match.unallocatedAwayPlayerFixtureNumber!!
+                    match.unallocatedAwayPlayerFixtureNumber
                 )
             } else {
                 ""

@@ -33,7 +33,7 @@ class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
          */
         override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
             holder.setImageResource(ViewIds.iv, item?.icon!!)
-            holder.setText(ViewIds.tv, item?.title!!)
+            holder.setText(ViewIds.tv, item.title)
         }
     }
 
@@ -48,7 +48,7 @@ class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
          */
         override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
             holder.setText(ViewIds.tvTitle, item?.title!!)
-            holder.setText(ViewIds.tvContent, item?.value)
+            holder.setText(ViewIds.tvContent, item.value)
         }
     }
 
