@@ -36,7 +36,7 @@ class PieChartAdapter : BaseSingleItemAdapter<TripleCrownViewModel.PlayerStats, 
         matchDataSet.setColors(-11483294, -757139, -338795)
         matchDataSet.setValueTextSize(12f)
         val matchData = PieData(matchDataSet)
-        matchData.setValueTextColor(0)
+        matchData.setValueTextColor(Color.TRANSPARENT)
 
         // invalidate makes a recycled chart redraw with the new data instead of the previous
         // player's.
@@ -62,7 +62,7 @@ class PieChartAdapter : BaseSingleItemAdapter<TripleCrownViewModel.PlayerStats, 
         frameDataSet.setColors(ContextCompat.getColor(context, ColorIds.colorWon), ContextCompat.getColor(context, ColorIds.colorLost))
         frameDataSet.setValueTextSize(12f)
         val frameData = PieData(frameDataSet)
-        frameData.setValueTextColor(0)
+        frameData.setValueTextColor(Color.TRANSPARENT)
 
         holder.binding.chartFrames.apply {
             setData(frameData)
