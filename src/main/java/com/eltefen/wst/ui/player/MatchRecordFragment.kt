@@ -1,6 +1,6 @@
 package com.eltefen.wst.ui.player
 
-import app.ui.adapter.StandingAdapter
+import app.ui.adapter.MatchRecordAdapter
 import androidx.fragment.app.activityViewModels
 import base.BaseBindingFragment
 import app.binding.FragmentMatchRecordBinding
@@ -11,7 +11,7 @@ class MatchRecordFragment : BaseBindingFragment<FragmentMatchRecordBinding>(Frag
      * instance and its result.
      */
     private val recordViewModel by activityViewModels<HeadToHeadViewModel>()
-    private val adapter = StandingAdapter()
+    private val adapter = MatchRecordAdapter()
 
     override fun initData() {
         super.initData()

@@ -2,7 +2,7 @@ package com.eltefen.wst.ui.player
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.ComparisonAdapter
-import app.ui.adapter.StandingAdapter
+import app.ui.adapter.MatchRecordAdapter
 import com.eltefen.wst.idleUntil
 import com.eltefen.wst.launch
 import com.eltefen.wst.useStandIn
@@ -23,7 +23,7 @@ class Head2HeadActivityTest {
         val comparison = fragments.findFragmentById(activity.binding.head2HeadComparisonFragment.id)!!
             .requireView().findViewById<RecyclerView>(app.res2.ViewIds.recyclerView).adapter as ComparisonAdapter
         val meetings = fragments.findFragmentById(activity.binding.head2HeadMatchesFragment.id)!!
-            .requireView().findViewById<RecyclerView>(app.res2.ViewIds.recyclerView).adapter as StandingAdapter
+            .requireView().findViewById<RecyclerView>(app.res2.ViewIds.recyclerView).adapter as MatchRecordAdapter
         idleUntil { meetings.itemCount > 0 }
         // Match-rate views (ids tvHomeMatch, tvHomeMatchRate) and the frame-rate block.
         assertEquals("3", activity.binding.head2HeadMatchRate.tvHomeWins.text.toString())

@@ -11,15 +11,15 @@ import com.chad.library.adapter4.BaseQuickAdapter
 /**
  * One row per MatchRow, showing tournament, players, score and frame count.
  */
-class StandingAdapter : BaseQuickAdapter<MatchRow, StandingAdapter.StandingViewHolder>() {
+class MatchRecordAdapter : BaseQuickAdapter<MatchRow, MatchRecordAdapter.MatchRecordViewHolder>() {
 
-    class StandingViewHolder(val binding: MatchRecordBinding) : RecyclerView.ViewHolder(binding.root)
+    class MatchRecordViewHolder(val binding: MatchRecordBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): StandingViewHolder {
-        return StandingViewHolder(MatchRecordBinding.inflate(LayoutInflater.from(context), parent, false))
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): MatchRecordViewHolder {
+        return MatchRecordViewHolder(MatchRecordBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: StandingViewHolder, position: Int, row: MatchRow?) {
+    override fun onBindViewHolder(holder: MatchRecordViewHolder, position: Int, row: MatchRow?) {
         if (row == null) return
         // Renders as "Name（Round）" with full-width parentheses, followed by the date on a second
         // line.
