@@ -8,7 +8,7 @@ package com.eltefen.wst.entity
  * matchId is in scope. The result is the JSON text of a ballPotted subscription, and each call
  * gets a new id.
  */
-fun String.createWebSocketParam1() = WebSocketParam(
+fun String.createBallPottedParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {
     ballPotted(matchId: ${'$'}matchId) {
@@ -38,7 +38,7 @@ fun String.createWebSocketParam1() = WebSocketParam(
 /**
  * Same envelope as above for shotTaken. Only the root field and its selected fields differ.
  */
-fun String.createWebSocketParam2() = WebSocketParam(
+fun String.createShotTakenParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     shotTaken(matchId: ${'$'}matchId) {    
@@ -67,7 +67,7 @@ fun String.createWebSocketParam2() = WebSocketParam(
 /**
  * Subscribes to foul events. Unlike the shot events, this one also selects penalty.
  */
-fun String.createWebSocketParam3() = WebSocketParam(
+fun String.createFoulParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     foul(matchId: ${'$'}matchId) {    
@@ -94,7 +94,7 @@ fun String.createWebSocketParam3() = WebSocketParam(
 ).toJson()
 
 
-fun String.createWebSocketParam4() = WebSocketParam(
+fun String.createEndOfFrameParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     endOfFrame(matchId: ${'$'}matchId) {    
@@ -110,7 +110,7 @@ fun String.createWebSocketParam4() = WebSocketParam(
 /**
  * changeOfPlayer selects no clockTime, unlike ballPotted and shotTaken.
  */
-fun String.createWebSocketParam5() = WebSocketParam(
+fun String.createChangeOfPlayerParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     changeOfPlayer(matchId: ${'$'}matchId) {    
@@ -138,7 +138,7 @@ fun String.createWebSocketParam5() = WebSocketParam(
 /**
  * playerBreak selects playerIndex without the score block the other events carry.
  */
-fun String.createWebSocketParam6() = WebSocketParam(
+fun String.createPlayerBreakParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     playerBreak(matchId: ${'$'}matchId) {    
@@ -161,7 +161,7 @@ fun String.createWebSocketParam6() = WebSocketParam(
  * This is the largest selection. It covers the frame-by-frame history, the balls left with their
  * possible points, and per-player match statistics.
  */
-fun String.createWebSocketParam7() = WebSocketParam(
+fun String.createStatisticsParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     statistics(matchId: ${'$'}matchId) {    
@@ -219,7 +219,7 @@ fun String.createWebSocketParam7() = WebSocketParam(
 /**
  * endOfFixture selects only the sequence number, match id and type name.
  */
-fun String.createWebSocketParam8() = WebSocketParam(
+fun String.createEndOfFixtureParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     endOfFixture(matchId: ${'$'}matchId) {    
@@ -232,7 +232,7 @@ fun String.createWebSocketParam8() = WebSocketParam(
 ).toJson()
 
 
-fun String.createWebSocketParam9() = WebSocketParam(
+fun String.createStartOfFixtureParam() = WebSocketParam(
 	payload = WebSocketParam.Payload(
 		query = """subscription (${'$'}matchId: String!) {  
     startOfFixture(matchId: ${'$'}matchId) {    

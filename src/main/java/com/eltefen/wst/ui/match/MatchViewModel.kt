@@ -8,15 +8,15 @@ import com.google.gson.Gson
 import com.eltefen.wst.entity.Match
 import com.eltefen.wst.entity.WstBean
 import com.eltefen.wst.entity.WebSocketReceive
-import com.eltefen.wst.entity.createWebSocketParam1
-import com.eltefen.wst.entity.createWebSocketParam2
-import com.eltefen.wst.entity.createWebSocketParam3
-import com.eltefen.wst.entity.createWebSocketParam4
-import com.eltefen.wst.entity.createWebSocketParam5
-import com.eltefen.wst.entity.createWebSocketParam6
-import com.eltefen.wst.entity.createWebSocketParam7
-import com.eltefen.wst.entity.createWebSocketParam8
-import com.eltefen.wst.entity.createWebSocketParam9
+import com.eltefen.wst.entity.createBallPottedParam
+import com.eltefen.wst.entity.createShotTakenParam
+import com.eltefen.wst.entity.createFoulParam
+import com.eltefen.wst.entity.createEndOfFrameParam
+import com.eltefen.wst.entity.createChangeOfPlayerParam
+import com.eltefen.wst.entity.createPlayerBreakParam
+import com.eltefen.wst.entity.createStatisticsParam
+import com.eltefen.wst.entity.createEndOfFixtureParam
+import com.eltefen.wst.entity.createStartOfFixtureParam
 import com.eltefen.wst.ktor.ApiClients
 import com.eltefen.wst.ktor.MatchService
 import io.ktor.client.HttpClient
@@ -128,15 +128,15 @@ class MatchViewModel : ViewModel() {
                     // connection.
                     Timber.tag("timber-websocket").d("Received: " + (incoming.receive() as Frame.Text).readText())
                     // Subscribe to the match data streams
-                    send(matchId.createWebSocketParam1())
-                    send(matchId.createWebSocketParam2())
-                    send(matchId.createWebSocketParam3())
-                    send(matchId.createWebSocketParam4())
-                    send(matchId.createWebSocketParam5())
-                    send(matchId.createWebSocketParam6())
-                    send(matchId.createWebSocketParam7())
-                    send(matchId.createWebSocketParam8())
-                    send(matchId.createWebSocketParam9())
+                    send(matchId.createBallPottedParam())
+                    send(matchId.createShotTakenParam())
+                    send(matchId.createFoulParam())
+                    send(matchId.createEndOfFrameParam())
+                    send(matchId.createChangeOfPlayerParam())
+                    send(matchId.createPlayerBreakParam())
+                    send(matchId.createStatisticsParam())
+                    send(matchId.createEndOfFixtureParam())
+                    send(matchId.createStartOfFixtureParam())
                     _readyState.value = LoadState.ErrorEvent
                     for (frame in incoming) {
                         if (frame is Frame.Text) {
