@@ -34,8 +34,8 @@ class RankingTypeDialog : PickerDialog<DialogRankingTypeBinding>(RankingTypeDial
         return this
     }
 
-    fun setItems(v: List<String>): RankingTypeDialog {
-        adapter.submitList(v)
+    fun setItems(items: List<String>): RankingTypeDialog {
+        adapter.submitList(items)
         return this
     }
 

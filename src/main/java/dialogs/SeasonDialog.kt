@@ -33,8 +33,8 @@ class SeasonDialog : PickerDialog<DialogRankingTypeBinding>(SeasonDialogInflater
         return this
     }
 
-    fun setSeasons(v: List<Int>): SeasonDialog {
-        adapter.submitList(v)
+    fun setSeasons(seasons: List<Int>): SeasonDialog {
+        adapter.submitList(seasons)
         return this
     }
 
@@ -52,14 +52,14 @@ class SeasonDialog : PickerDialog<DialogRankingTypeBinding>(SeasonDialogInflater
         fun bindSeason(
             holder: QuickViewHolder,
             position: Int,
-            s: Int?,
+            season: Int?,
         ) {
             // A null season leaves the row text untouched.
-            if (s == null) return
-            // The label pairs the year with s - 1999. For example, 2023 gives 24 and "2023/24赛季",
+            if (season == null) return
+            // The label pairs the year with season - 1999. For example, 2023 gives 24 and "2023/24赛季",
             // and 2005 gives 6 and "2005/6赛季".
-            val desc = s - 1999
-            holder.setText(android.R.id.text1, s.toString() + "/" + desc + "赛季")
+            val endYear = season - 1999
+            holder.setText(android.R.id.text1, season.toString() + "/" + endYear + "赛季")
         }
 
         override fun onCreateViewHolder(

@@ -36,8 +36,8 @@ class DictionaryViewModel : ViewModel() {
                 if (fileDictionary != null) {
                     dictionaryState.value = fileDictionary
                 } else {
-                    val fileDictionary = readAssetDictionary()
-                    dictionaryState.value = fileDictionary ?: Dictionary()
+                    val assetDictionary = readAssetDictionary()
+                    dictionaryState.value = assetDictionary ?: Dictionary()
                 }
             }
         }

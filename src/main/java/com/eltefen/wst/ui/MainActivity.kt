@@ -70,9 +70,9 @@ class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::infl
         binding.bottomNavigationView.setOnItemSelectedListener(this)
 
         versionViewModel.version.observe(this) { version ->
-            val versionNew = getAppVersion().first
+            val installedVersionCode = getAppVersion().first
             // Only a strictly higher remote version code prompts; equal or lower does nothing.
-            if (version.versionCode > versionNew) {
+            if (version.versionCode > installedVersionCode) {
                 if (version.isForce) {
                     downloadManager.showForceUpdateDialog(version)
                 } else {

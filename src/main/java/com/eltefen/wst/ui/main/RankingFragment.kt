@@ -29,12 +29,12 @@ class RankingFragment(private val pairData: Pair<*, List<RankingType.Position>>)
     }
 
     override fun onClick(adapter: BaseQuickAdapter<RankingType.Position, *>, view: View, position: Int) {
-        // This local shadows the index parameter. A missing item is ignored.
-        val position = this.adapter.getItem(position) ?: return
+        // A missing item is ignored.
+        val item = this.adapter.getItem(position) ?: return
         PlayerActivity.start(
             requireActivity(),
-            position.playerID ?: "",
-            position.player.playerSlug ?: ""
+            item.playerID ?: "",
+            item.player.playerSlug ?: ""
         )
     }
 }

@@ -133,17 +133,17 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
      * A result whose animation has not ended yet is pushed into the list here before it is
      * replaced, so a quick burst of events never drops an entry.
      */
-    private fun showPotResult(tempPotResult: PotResult) {
+    private fun showPotResult(potResult: PotResult) {
         currentResult?.let {
             resultAdapter.add(0, it)
             currentResult = null
         }
-        currentResult = tempPotResult
+        currentResult = potResult
         binding.lottieAnimationView.pauseAnimation()
         // A repeat count of 0 makes the result animation play once, so its end callback can file
         // the result and bring back the cue loop.
         binding.lottieAnimationView.repeatCount = 0
-        binding.lottieAnimationView.setAnimation(tempPotResult.animation)
+        binding.lottieAnimationView.setAnimation(potResult.animation)
         binding.lottieAnimationView.playAnimation()
     }
 

@@ -30,8 +30,8 @@ class MatchStatisticsFragment :
             // Each step stops on null. If history, matchData, matchPlayerStatistics or players is
             // missing, nothing is submitted and the adapter keeps its current rows.
             it.data.attributes.also { match ->
-                match.history?.also { matchHistory ->
-                    matchHistory.matchData?.also { matchData ->
+                match.history?.also { history ->
+                    history.matchData?.also { matchData ->
                         matchData.matchPlayerStatistics?.also { matchPlayerStatistics ->
                             matchPlayerStatistics.players?.also { players ->
                                 val homePlayerStats =

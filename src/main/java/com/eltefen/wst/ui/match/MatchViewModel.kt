@@ -141,13 +141,13 @@ class MatchViewModel : ViewModel() {
                     for (frame in incoming) {
                         if (frame is Frame.Text) {
                             try {
-                                val it = frame.readText()
-                                Timber.tag("timber-websocket-text").d("Received: $it")
+                                val text = frame.readText()
+                                Timber.tag("timber-websocket-text").d("Received: $text")
                                 // The channel has no buffer, so this send suspends until something
                                 // collects messageFlow; with no collector, frame reading stalls.
                                 // Each message goes to only one collector. A frame that fails to
                                 // parse is logged and skipped without closing the socket.
-                                messageChannel.send(Gson().fromJson(it, WebSocketReceive::class.java))
+                                messageChannel.send(Gson().fromJson(text, WebSocketReceive::class.java))
                             } catch (e: Exception) {
                                 Timber.tag("timber-websocket").e(e)
                             }

@@ -46,7 +46,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
      * Holds the latest tournament bundle from viewModel.tournament. It stays null until that
      * emits, so menu actions before then pass null.
      */
-    private var savedState: Bundle? = null
+    private var tournamentBundle: Bundle? = null
     private val tournamentId: String? by SafeLazy(IntentStringExtra(this, "id"))
 
     private val matchAdapter = MatchAdapter2()
@@ -136,7 +136,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
         }
 
         viewModel.tournament.observe(this) {
-            savedState = it
+            tournamentBundle = it
         }
 
         // The first line is the round title and the second is the status title, from the pair's
@@ -174,14 +174,14 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
         val itemId = item?.itemId
         when {
             itemId == R.id.nav_info -> {
-                // savedState is null if the tournament has not loaded yet.
-                TournamentActivity.start(this, savedState)
+                // tournamentBundle is null if the tournament has not loaded yet.
+                TournamentActivity.start(this, tournamentBundle)
             }
 
             itemId == R.id.nav_draws -> {
                 // The name comes from the tournament bundle's "name" key and is null before the
                 // tournament loads.
-                DrawsActivity.LAUNCHER.start(this, tournamentId, savedState?.getString("name"))
+                DrawsActivity.LAUNCHER.start(this, tournamentId, tournamentBundle?.getString("name"))
             }
 
             itemId == R.id.nav_matches -> {

@@ -77,14 +77,14 @@ class PlayerCompareViewModel : ViewModel() {
                 mutableStatus.value = LoadState.ErrorEvent
             }
             .onEach {
-                // alt1 is the home player and alt2 the away player, matching the zip order.
-                val (alt1, alt2) = it
+                // homePlayer and awayPlayer follow the zip order.
+                val (homePlayer, awayPlayer) = it
                 // The list is published only when both players have non-empty seasonStats, and only
                 // the first entry of each is compared. The value is set directly because
                 // viewModelScope collects on the main dispatcher. Average shot time gets an "s"
                 // suffix, and the win rate is shown as received.
-                alt1.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { homePlayerSeasonStats ->
-                    alt2.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { awayPlayerSeasonStats ->
+                homePlayer.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { homePlayerSeasonStats ->
+                    awayPlayer.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { awayPlayerSeasonStats ->
                         mutableComparison.value = listOf(
                             Statistics(
                                 R_string.PointsScored,
