@@ -71,7 +71,7 @@ class LauncherActivity : BaseActivity<ActivityLaunchBinding>(ActivityLaunchBindi
         // them.
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebActivity.LAUNCHER.start(this@LauncherActivity, "https://agreement.example")
+                WebActivity.start(this@LauncherActivity, "https://agreement.example")
             }
 
             override fun updateDrawState(ds: TextPaint) {

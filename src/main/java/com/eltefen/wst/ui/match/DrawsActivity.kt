@@ -15,7 +15,7 @@ import com.eltefen.wst.kit.IntentStringExtra
 import com.eltefen.wst.kit.SafeLazy
 
 class DrawsActivity : BaseActivity<DrawsBinding>(DrawsBinding::inflate) {
-    companion object LAUNCHER {
+    companion object {
         fun start(context: Context, id: String?, name: String?) {
             Intent(context, DrawsActivity::class.java).apply {
                 // The "id" and "name" keys must match the keys that drawId and drawName read.

@@ -181,7 +181,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
             itemId == R.id.nav_draws -> {
                 // The name comes from the tournament bundle's "name" key and is null before the
                 // tournament loads.
-                DrawsActivity.LAUNCHER.start(this, tournamentId, tournamentBundle?.getString("name"))
+                DrawsActivity.start(this, tournamentId, tournamentBundle?.getString("name"))
             }
 
             itemId == R.id.nav_matches -> {

@@ -41,7 +41,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         url?.let { binding.webView.loadUrl(ApiClients.local(it)) }
     }
 
-    companion object LAUNCHER {
+    companion object {
         fun start(context: Context, url: String) {
             context.startActivity(Intent(context, WebActivity::class.java).putExtra("url", url))
         }

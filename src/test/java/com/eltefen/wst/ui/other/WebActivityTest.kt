@@ -16,7 +16,7 @@ class WebActivityTest {
     fun agreementPageLoadsFromItsHost() {
         val port = useStandIn()
         val caller = launch<Activity>()
-        WebActivity.LAUNCHER.start(caller, "https://agreement.example")
+        WebActivity.start(caller, "https://agreement.example")
         val activity = launch<WebActivity>(intent = shadowOf(caller).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("http://127.0.0.1:$port/agreement.example", shadowOf(activity.binding.webView).lastLoadedUrl)
