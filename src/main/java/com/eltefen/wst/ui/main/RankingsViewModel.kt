@@ -26,8 +26,8 @@ class RankingsViewModel : ViewModel() {
      */
     fun selectRanking(position: Int) {
         titleState.value = Pair(
-            (rankingEntries[position].attributes as RankingType).name,
-            (rankingEntries[position].attributes as RankingType).positions,
+            rankingEntries[position].attributes.name,
+            rankingEntries[position].attributes.positions,
         )
     }
 
@@ -39,12 +39,12 @@ class RankingsViewModel : ViewModel() {
             try {
                 rankingData = RankingService().getRankings(isLive).data
                 rankingEntries = rankingData
-                rankingNames = rankingEntries.map { (it.attributes as RankingType).name }
+                rankingNames = rankingEntries.map { it.attributes.name }
                 // An empty result keeps the previous title, so the shown ranking is not replaced.
                 if (rankingEntries.isNotEmpty()) {
                     titleState.value = Pair(
-                        (rankingEntries[0].attributes as RankingType).name,
-                        (rankingEntries[0].attributes as RankingType).positions,
+                        rankingEntries[0].attributes.name,
+                        rankingEntries[0].attributes.positions,
                     )
                 }
             } catch (e: Exception) {

@@ -36,19 +36,19 @@ class UpcomingMatchesFragment :
         // Null items are skipped; attributes must be non-null or the tap throws.
         adapter.addOnItemChildClickListener(ViewIds.tvRound) { adapter, _, position ->
             adapter.getItem(position)?.let {
-                MatchesActivity.start(requireContext(), it.attributes!!.tournamentID)
+                MatchesActivity.start(requireContext(), it.attributes.tournamentID)
             }
         }
         adapter.addOnItemChildClickListener(ViewIds.clMatch) { adapter, _, position ->
             adapter.getItem(position)?.let {
                 // The match screen opens only when both player IDs are set; otherwise the tap does
                 // nothing.
-                if (it.attributes!!.homePlayerID != null && it.attributes!!.awayPlayerID != null) {
+                if (it.attributes.homePlayerID != null && it.attributes.awayPlayerID != null) {
                     MatchActivity.start(
                         requireActivity(),
                         it.id,
-                        it.attributes!!.homePlayerID,
-                        it.attributes!!.awayPlayerID
+                        it.attributes.homePlayerID,
+                        it.attributes.awayPlayerID
                     )
                 }
             }

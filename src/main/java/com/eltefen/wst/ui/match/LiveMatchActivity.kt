@@ -74,7 +74,7 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
             // 比赛阶段
             binding.tvRound.text = RoundNameTranslator.translateRoundName(match.round)
             // 总共几局
-            binding.tvNumberOfFrames.text = "(${match.numberOfFrames?.toInt() ?: 0})"
+            binding.tvNumberOfFrames.text = "(${match.numberOfFrames ?: 0})"
             /* 主选手信息 */
             // 主选手头像
             binding.ivHomePlayer.load(buildImageUrl(match.homePlayer?.media?.profile, "250x250")) {
@@ -86,7 +86,7 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
             // 主选手名字
             binding.tvHomePlayer.text = PlayerUtils.displayName(match.homePlayer)
             // 主选手已经赢局数
-            binding.tvHomeScore.text = "${match.homePlayerScore?.toInt() ?: 0}"
+            binding.tvHomeScore.text = "${match.homePlayerScore ?: 0}"
             // Match detail holds frames won but no frame points, so points start at 0 until the
             // first statistics message.
             binding.tvHomePoint.text = "0"
@@ -105,7 +105,7 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
             // 客选手名字
             binding.tvAwayPlayer.text = PlayerUtils.displayName(match.awayPlayer)
             // 客选手已经赢局数
-            binding.tvAwayScore.text = "${match.awayPlayerScore?.toInt() ?: 0}"
+            binding.tvAwayScore.text = "${match.awayPlayerScore ?: 0}"
             binding.tvAwayPoint.text = "0"
             match.awayPlayer?.seasonStats?.firstOrNull()?.let { stats ->
                 binding.tvAwayPlayerRanking.text = "#${stats.ranking ?: ""}"
@@ -194,8 +194,8 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
         } else {
             binding.ivBlack.visibility = View.GONE
         }
-        binding.tvHomeScore.text = "${shot.homePlayerFrames?.toInt() ?: 0}"
-        binding.tvAwayScore.text = "${shot.awayPlayerFrames?.toInt() ?: 0}"
+        binding.tvHomeScore.text = "${shot.homePlayerFrames ?: 0}"
+        binding.tvAwayScore.text = "${shot.awayPlayerFrames ?: 0}"
         var currentHomePlayerPoints = 0
         var currentAwayPlayerPoints = 0
         // Points come from the last frame in the history. With no frames, both sides show 0.

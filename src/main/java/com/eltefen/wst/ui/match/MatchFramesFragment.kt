@@ -4,7 +4,6 @@ import app.ui.adapter.FrameAdapter
 import androidx.fragment.app.activityViewModels
 import base.BaseBindingFragment
 import app.binding.MatchFramesBinding
-import com.eltefen.wst.entity.Match
 
 class MatchFramesFragment : BaseBindingFragment<MatchFramesBinding>(MatchFramesBinding::inflate) {
 
@@ -19,7 +18,7 @@ class MatchFramesFragment : BaseBindingFragment<MatchFramesBinding>(MatchFramesB
     override fun initData() {
         super.initData()
         viewModel.match.observe(this) { bean ->
-            val match = bean.data.attributes as Match
+            val match = bean.data.attributes
             // A null anywhere along the history chain hands null to the adapter.
             framesAdapter.submitList(match.history?.matchData?.matchHistory?.frames)
         }

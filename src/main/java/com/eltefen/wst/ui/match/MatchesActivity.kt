@@ -148,7 +148,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding>(ActivityMatchesBind
         viewModel.roundMap.observe(this) {
             // roundMap must be non-null here. Each entry becomes a round-name-to-matches pair,
             // which the click handler above casts back.
-            groupAdapter.submitList(it!!.toList())
+            groupAdapter.submitList(it.toList())
         }
 
         viewModel.loadingState.observe(this) {

@@ -100,7 +100,7 @@ class TournamentMatchesViewModel : ViewModel() {
                 val wst = WstApiClient().getTournament(tournamentId)
                 // If attributes is not a Tournament, this throws and is caught below, leaving the
                 // earlier values in place.
-                val tour: Tournament = wst.data.attributes as Tournament
+                val tour: Tournament = wst.data.attributes
                 val bundle = Bundle()
                 bundle.putString("id", tour.tournamentID)
                 bundle.putString("cover", tour.tournamentListingImage)
@@ -110,7 +110,7 @@ class TournamentMatchesViewModel : ViewModel() {
                     if (tour.country != null && tour.city != null) {
                         App.WSTAddress.find {
                             // Only the tournament's city is trimmed before matching.
-                            it.city == tour.city!!.trim()
+                            it.city == tour.city.trim()
                         }?.fullCN
                             ?: "${tour.city}, ${tour.country}"
                     } else {
