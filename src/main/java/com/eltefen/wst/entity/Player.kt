@@ -69,8 +69,7 @@ data class Player(
 
             // Rounds half-even to a whole percent, e.g. 7 won of 9 played gives 77.78, shown as
             // "78%".
-            val format = DecimalFormat("#").format(won * 1.0f / played * 100) + "%"
-            return format
+            return DecimalFormat("#").format(won * 1.0f / played * 100) + "%"
         }
     }
 

@@ -48,8 +48,7 @@ class DictionaryViewModel : ViewModel() {
             val inputStream = App.context.applicationContext.assets.open("wst.json")
             val reader = InputStreamReader(inputStream)
             val json = reader.readText()
-            val gson = Gson()
-            val dictionary = gson.fromJson(json, Dictionary::class.java)
+            val dictionary = Gson().fromJson(json, Dictionary::class.java)
             reader.close()
             dictionary
         } catch (e: Exception) {
@@ -62,9 +61,7 @@ class DictionaryViewModel : ViewModel() {
         return try {
             val file = File(App.context.applicationContext.filesDir, "wst.json")
             val json = file.readText()
-            val gson = Gson()
-            val dictionary = gson.fromJson(json, Dictionary::class.java)
-            dictionary
+            Gson().fromJson(json, Dictionary::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -73,9 +70,7 @@ class DictionaryViewModel : ViewModel() {
 
     private suspend fun fetchDictionaryFromApi(localVersion: Int): Dictionary? {
         return try {
-            val dictionaryApi = WstApi()
-            val response = dictionaryApi.fetchDictionary(localVersion)
-            response.data
+            WstApi().fetchDictionary(localVersion).data
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -89,8 +84,7 @@ class DictionaryViewModel : ViewModel() {
         return try {
             val file = File(App.context.applicationContext.filesDir, "wst.json")
             val json = file.readText()
-            val gson = Gson()
-            val dictionary = gson.fromJson(json, Dictionary::class.java)
+            val dictionary = Gson().fromJson(json, Dictionary::class.java)
             // An empty file parses to null, so this throws and the catch returns 1.
             dictionary.version
         } catch (e: Exception) {

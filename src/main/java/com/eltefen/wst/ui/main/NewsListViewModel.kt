@@ -24,8 +24,7 @@ class NewsListViewModel : ViewModel() {
             mutableStatus.value = LoadState.Loading
             try {
                 // Always page 1. On failure the previous news value stays unchanged.
-                val res = NewsService().getNews(1)
-                mutableNews.value = res
+                mutableNews.value = NewsService().getNews(1)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -16,7 +16,6 @@ class RankingsViewModel : ViewModel() {
     private val titleState = MutableLiveData<Pair<String, List<RankingType.Position>>>()
 
     val title: MutableLiveData<Pair<String, List<RankingType.Position>>> = titleState
-    private var rankingData: List<WstData<RankingType>> = arrayListOf()
     private var rankingEntries: List<WstData<RankingType>> = arrayListOf()
     val loadingStateLive: LiveData<LoadState> = loadingState
     var rankingNames: List<String> = emptyList()
@@ -37,8 +36,7 @@ class RankingsViewModel : ViewModel() {
         viewModelScope.launch {
             loadingState.value = LoadState.Loading
             try {
-                rankingData = RankingService().getRankings(isLive).data
-                rankingEntries = rankingData
+                rankingEntries = RankingService().getRankings(isLive).data
                 rankingNames = rankingEntries.map { it.attributes.name }
                 // An empty result keeps the previous title, so the shown ranking is not replaced.
                 if (rankingEntries.isNotEmpty()) {

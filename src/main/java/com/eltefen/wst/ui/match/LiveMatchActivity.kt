@@ -233,11 +233,10 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
                     }
                     // 打法
                     receiveData.shotTaken?.let {
-                        val potResult = PotResult.ShotTaken(
+                        showPotResult(PotResult.ShotTaken(
                             homePlayer = it.playerIndex?.homePlayer ?: false,
                             shotTime = it.shotTime ?: ""
-                        )
-                        showPotResult(potResult)
+                        ))
                     }
                     // 犯规
                     receiveData.foul?.let {
@@ -302,14 +301,12 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
                         potResult.shotTime = it.shotTime ?: ""
                         // A missing break is shown as 0. The value reaches tvCurrentBreak only
                         // when this result's animation ends.
-                        val currentBreak = it.playerIndex?.score?.currentBreak ?: 0
-                        potResult.currentBreak = currentBreak
+                        potResult.currentBreak = it.playerIndex?.score?.currentBreak ?: 0
                         showPotResult(potResult)
                     }
                     // 局结束
                     receiveData.endOfFrame?.let {
-                        val potResult = PotResult.EndOfFrame()
-                        showPotResult(potResult)
+                        showPotResult(PotResult.EndOfFrame())
                     }
                 }
             }

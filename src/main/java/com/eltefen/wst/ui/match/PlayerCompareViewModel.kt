@@ -44,8 +44,7 @@ class PlayerCompareViewModel : ViewModel() {
             try {
                 // A failed request is printed and swallowed, so this flow completes without
                 // emitting anything.
-                val res = PlayerService().getPlayer(homePlayerId)
-                emit(res)
+                emit(PlayerService().getPlayer(homePlayerId))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -54,8 +53,7 @@ class PlayerCompareViewModel : ViewModel() {
         val awayPlayerFlow = flow {
             try {
                 // Same as the home request: on failure nothing is emitted.
-                val res = PlayerService().getPlayer(awayPlayerId)
-                emit(res)
+                emit(PlayerService().getPlayer(awayPlayerId))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -128,10 +128,9 @@ class TournamentMatchesViewModel : ViewModel() {
 
                 // Each group keeps the sorted order, and keys follow the order in which each round
                 // first appears.
-                val round = allMatches.groupBy {
+                mutableRoundMap.value = allMatches.groupBy {
                     it.round
                 }
-                mutableRoundMap.value = round
                 mutableFilteredMatches.value = allMatches
             } catch (e: Exception) {
                 e.printStackTrace()
