@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 /**
  * Hide the soft keyboard.
  */
-fun View.hideKeyboard(): Boolean = context.getInputMethodManager().hideSoftInputFromWindow(windowToken, 2)
+fun View.hideKeyboard(): Boolean = context.getInputMethodManager().hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
 /**
  * Casting a null service here would throw, since the return type is non-null.

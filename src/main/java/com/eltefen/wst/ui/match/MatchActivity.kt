@@ -2,6 +2,7 @@ package com.eltefen.wst.ui.match
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
@@ -174,9 +175,9 @@ class MatchActivity : BaseActivity<MatchActivityBinding>(MatchActivityBinding::i
             } else {
                 binding.itemMatch.tvStatus.isEnabled = false
                 binding.itemMatch.tvStatus.text = HeaderTitles.format(attributes.status)
-                // 0 is a fully transparent ARGB colour, which clears the LIVE badge background set
+                // A fully transparent colour clears the LIVE badge background set
                 // above.
-                binding.itemMatch.tvStatus.setBackgroundColor(0)
+                binding.itemMatch.tvStatus.setBackgroundColor(Color.TRANSPARENT)
                 binding.itemMatch.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.colorSubText))
             }
             // Placeholder and error use the same drawable, so a missing or failed image looks the
