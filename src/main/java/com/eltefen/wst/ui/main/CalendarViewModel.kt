@@ -12,26 +12,26 @@ import kotlinx.coroutines.launch
 
 class CalendarViewModel : ViewModel() {
 
-    private val stateData = MutableLiveData<WstBeans<Tournament>>()
-    val state: LiveData<WstBeans<Tournament>>
-        get() = stateData
+    private val mutableTournaments = MutableLiveData<WstBeans<Tournament>>()
+    val tournaments: LiveData<WstBeans<Tournament>>
+        get() = mutableTournaments
 
-    private val resultData = MutableLiveData<LoadState>()
-    val result: LiveData<LoadState>
-        get() = resultData
+    private val mutableLoadState = MutableLiveData<LoadState>()
+    val loadState: LiveData<LoadState>
+        get() = mutableLoadState
 
     fun loadCalendar() {
         // viewModelScope runs on the main thread and is cancelled on clear, so values are set
         // directly.
         viewModelScope.launch {
-            resultData.value = LoadState.Loading
+            mutableLoadState.value = LoadState.Loading
             try {
-                stateData.value = WstApiClient().getUpcomingTournaments()
+                mutableTournaments.value = WstApiClient().getUpcomingTournaments()
             } catch (e: Exception) {
                 e.printStackTrace()
-                resultData.value = LoadState.ErrorEvent
+                mutableLoadState.value = LoadState.ErrorEvent
             }
-            resultData.value = LoadState.ErrorEvent
+            mutableLoadState.value = LoadState.ErrorEvent
         }
     }
 }

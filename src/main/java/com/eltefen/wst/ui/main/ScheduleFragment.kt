@@ -40,11 +40,11 @@ class ScheduleFragment :
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(this)
-        viewModel.state.observe(this) {
+        viewModel.tournaments.observe(this) {
             adapter.submitList(it.data)
         }
         // Only the finished state is handled; this screen hides the animation but never starts it.
-        viewModel.result.observe(this) {
+        viewModel.loadState.observe(this) {
             if (it.isFinished) {
                 binding.refreshLayout.isRefreshing = false
                 binding.animationView.cancelAnimation()
