@@ -1,5 +1,3 @@
-@file:JvmName("WebSocketParamKt")
-
 package com.eltefen.wst.entity
 
 /**
