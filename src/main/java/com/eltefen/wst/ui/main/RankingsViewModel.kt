@@ -16,7 +16,6 @@ class RankingsViewModel : ViewModel() {
     private val titleState = MutableLiveData<Pair<String, List<RankingType.Position>>>()
 
     val title: MutableLiveData<Pair<String, List<RankingType.Position>>> = titleState
-    private var rankingData: List<WstData<RankingType>> = arrayListOf()
     private var rankingEntries: List<WstData<RankingType>> = arrayListOf()
     val loadingStateLive: LiveData<LoadState> = loadingState
     var rankingNames: List<String> = emptyList()
@@ -26,8 +25,8 @@ class RankingsViewModel : ViewModel() {
      */
     fun selectRanking(position: Int) {
         titleState.value = Pair(
-            (rankingEntries[position].attributes as RankingType).name,
-            (rankingEntries[position].attributes as RankingType).positions,
+            rankingEntries[position].attributes.name,
+            rankingEntries[position].attributes.positions,
         )
     }
 
@@ -37,14 +36,13 @@ class RankingsViewModel : ViewModel() {
         viewModelScope.launch {
             loadingState.value = LoadState.Loading
             try {
-                rankingData = RankingService().getRankings(isLive).data
-                rankingEntries = rankingData
-                rankingNames = rankingEntries.map { (it.attributes as RankingType).name }
+                rankingEntries = RankingService().getRankings(isLive).data
+                rankingNames = rankingEntries.map { it.attributes.name }
                 // An empty result keeps the previous title, so the shown ranking is not replaced.
                 if (rankingEntries.isNotEmpty()) {
                     titleState.value = Pair(
-                        (rankingEntries[0].attributes as RankingType).name,
-                        (rankingEntries[0].attributes as RankingType).positions,
+                        rankingEntries[0].attributes.name,
+                        rankingEntries[0].attributes.positions,
                     )
                 }
             } catch (e: Exception) {

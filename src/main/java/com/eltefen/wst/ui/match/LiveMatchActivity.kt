@@ -74,7 +74,7 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
             // 比赛阶段
             binding.tvRound.text = RoundNameTranslator.translateRoundName(match.round)
             // 总共几局
-            binding.tvNumberOfFrames.text = "(${match.numberOfFrames?.toInt() ?: 0})"
+            binding.tvNumberOfFrames.text = "(${match.numberOfFrames ?: 0})"
             /* 主选手信息 */
             // 主选手头像
             binding.ivHomePlayer.load(buildImageUrl(match.homePlayer?.media?.profile, "250x250")) {
@@ -86,7 +86,7 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
             // 主选手名字
             binding.tvHomePlayer.text = PlayerUtils.displayName(match.homePlayer)
             // 主选手已经赢局数
-            binding.tvHomeScore.text = "${match.homePlayerScore?.toInt() ?: 0}"
+            binding.tvHomeScore.text = "${match.homePlayerScore ?: 0}"
             // Match detail holds frames won but no frame points, so points start at 0 until the
             // first statistics message.
             binding.tvHomePoint.text = "0"
@@ -105,7 +105,7 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
             // 客选手名字
             binding.tvAwayPlayer.text = PlayerUtils.displayName(match.awayPlayer)
             // 客选手已经赢局数
-            binding.tvAwayScore.text = "${match.awayPlayerScore?.toInt() ?: 0}"
+            binding.tvAwayScore.text = "${match.awayPlayerScore ?: 0}"
             binding.tvAwayPoint.text = "0"
             match.awayPlayer?.seasonStats?.firstOrNull()?.let { stats ->
                 binding.tvAwayPlayerRanking.text = "#${stats.ranking ?: ""}"
@@ -133,17 +133,17 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
      * A result whose animation has not ended yet is pushed into the list here before it is
      * replaced, so a quick burst of events never drops an entry.
      */
-    private fun showPotResult(tempPotResult: PotResult) {
+    private fun showPotResult(potResult: PotResult) {
         currentResult?.let {
             resultAdapter.add(0, it)
             currentResult = null
         }
-        currentResult = tempPotResult
+        currentResult = potResult
         binding.lottieAnimationView.pauseAnimation()
         // A repeat count of 0 makes the result animation play once, so its end callback can file
         // the result and bring back the cue loop.
         binding.lottieAnimationView.repeatCount = 0
-        binding.lottieAnimationView.setAnimation(tempPotResult.animation)
+        binding.lottieAnimationView.setAnimation(potResult.animation)
         binding.lottieAnimationView.playAnimation()
     }
 
@@ -194,8 +194,8 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
         } else {
             binding.ivBlack.visibility = View.GONE
         }
-        binding.tvHomeScore.text = "${shot.homePlayerFrames?.toInt() ?: 0}"
-        binding.tvAwayScore.text = "${shot.awayPlayerFrames?.toInt() ?: 0}"
+        binding.tvHomeScore.text = "${shot.homePlayerFrames ?: 0}"
+        binding.tvAwayScore.text = "${shot.awayPlayerFrames ?: 0}"
         var currentHomePlayerPoints = 0
         var currentAwayPlayerPoints = 0
         // Points come from the last frame in the history. With no frames, both sides show 0.
@@ -233,11 +233,10 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
                     }
                     // 打法
                     receiveData.shotTaken?.let {
-                        val potResult = PotResult.ShotTaken(
+                        showPotResult(PotResult.ShotTaken(
                             homePlayer = it.playerIndex?.homePlayer ?: false,
                             shotTime = it.shotTime ?: ""
-                        )
-                        showPotResult(potResult)
+                        ))
                     }
                     // 犯规
                     receiveData.foul?.let {
@@ -302,14 +301,12 @@ class LiveMatchActivity : BaseActivity<LiveMatchBinding>(LiveMatchBinding::infla
                         potResult.shotTime = it.shotTime ?: ""
                         // A missing break is shown as 0. The value reaches tvCurrentBreak only
                         // when this result's animation ends.
-                        val currentBreak = it.playerIndex?.score?.currentBreak ?: 0
-                        potResult.currentBreak = currentBreak
+                        potResult.currentBreak = it.playerIndex?.score?.currentBreak ?: 0
                         showPotResult(potResult)
                     }
                     // 局结束
                     receiveData.endOfFrame?.let {
-                        val potResult = PotResult.EndOfFrame()
-                        showPotResult(potResult)
+                        showPotResult(PotResult.EndOfFrame())
                     }
                 }
             }

@@ -44,8 +44,7 @@ class PlayerCompareViewModel : ViewModel() {
             try {
                 // A failed request is printed and swallowed, so this flow completes without
                 // emitting anything.
-                val res = PlayerService().getPlayer(homePlayerId)
-                emit(res)
+                emit(PlayerService().getPlayer(homePlayerId))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -54,8 +53,7 @@ class PlayerCompareViewModel : ViewModel() {
         val awayPlayerFlow = flow {
             try {
                 // Same as the home request: on failure nothing is emitted.
-                val res = PlayerService().getPlayer(awayPlayerId)
-                emit(res)
+                emit(PlayerService().getPlayer(awayPlayerId))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -77,14 +75,14 @@ class PlayerCompareViewModel : ViewModel() {
                 mutableStatus.value = LoadState.ErrorEvent
             }
             .onEach {
-                // alt1 is the home player and alt2 the away player, matching the zip order.
-                val (alt1, alt2) = it
+                // homePlayer and awayPlayer follow the zip order.
+                val (homePlayer, awayPlayer) = it
                 // The list is published only when both players have non-empty seasonStats, and only
                 // the first entry of each is compared. The value is set directly because
                 // viewModelScope collects on the main dispatcher. Average shot time gets an "s"
                 // suffix, and the win rate is shown as received.
-                alt1.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { homePlayerSeasonStats ->
-                    alt2.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { awayPlayerSeasonStats ->
+                homePlayer.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { homePlayerSeasonStats ->
+                    awayPlayer.data.attributes?.seasonStats?.takeIf { it.isNotEmpty() }?.also { awayPlayerSeasonStats ->
                         mutableComparison.value = listOf(
                             Statistics(
                                 R_string.PointsScored,
