@@ -12,7 +12,7 @@ class SeasonPrizeMoneyActivity : BaseActivity<ActivitySeasonPrizeMoneyBinding>(
     ActivitySeasonPrizeMoneyBinding::inflate
 ) {
 
-    private val viewModel: PrizeMoneyViewModel by viewModels()
+    private val viewModel: SeasonPrizeMoneyViewModel by viewModels()
     private val adapter = RankedPlayerAdapter()
 
     override fun initData() {

@@ -26,7 +26,7 @@ class TotalPrizeMoneyActivity : BaseActivity<ActivityTotalPrizeMoneyBinding>(
     lateinit var mHelper: QuickAdapterHelper
     val adapter = RankingAdapter2()
 
-    private val viewModel: PrizeMoneyViewModel2 by viewModels()
+    private val viewModel: TotalPrizeMoneyViewModel by viewModels()
 
     override fun initListeners() {
         super.initListeners()

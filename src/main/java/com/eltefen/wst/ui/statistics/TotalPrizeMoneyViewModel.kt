@@ -17,7 +17,7 @@ import state.LoadState
 /**
  * Scrapes the all-time prize money table. Each row becomes four strings.
  */
-class PrizeMoneyViewModel2 : ViewModel() {
+class TotalPrizeMoneyViewModel : ViewModel() {
     private val mutableResults = MutableLiveData<List<List<String>>>()
     val results: MutableLiveData<List<List<String>>> = mutableResults
 

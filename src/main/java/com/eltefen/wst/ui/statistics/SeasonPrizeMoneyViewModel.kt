@@ -14,7 +14,7 @@ import com.eltefen.wst.ktor.ApiClients
 import org.jsoup.Jsoup
 import state.LoadState
 
-class PrizeMoneyViewModel : ViewModel() {
+class SeasonPrizeMoneyViewModel : ViewModel() {
     private val mutableRecords = MutableLiveData<List<List<String>>>()
     val records: MutableLiveData<List<List<String>>> = mutableRecords
 
