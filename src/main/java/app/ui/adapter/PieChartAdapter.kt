@@ -13,11 +13,11 @@ import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.eltefen.wst.ui.player.TripleCrownViewModel
+import com.eltefen.wst.ui.player.PlayerProfileViewModel
 
-class PieChartAdapter : BaseSingleItemAdapter<TripleCrownViewModel.PlayerStats, PieChartAdapter.PieChartViewHolder>() {
+class PieChartAdapter : BaseSingleItemAdapter<PlayerProfileViewModel.PlayerStats, PieChartAdapter.PieChartViewHolder>() {
 
-    override fun onBindViewHolder(holder: PieChartViewHolder, item: TripleCrownViewModel.PlayerStats?) {
+    override fun onBindViewHolder(holder: PieChartViewHolder, item: PlayerProfileViewModel.PlayerStats?) {
         // Null stats leave both charts showing whatever they were last bound to.
         if (item == null) return
 

@@ -328,7 +328,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
      * initData can use it. The list and header adapter are created during construction, before any
      * lifecycle callback runs.
      */
-    private val viewModel by viewModels<TripleCrownViewModel>()
+    private val viewModel by viewModels<PlayerProfileViewModel>()
     private val items = arrayListOf<StatItem>()
     private val headerAdapter = PieChartAdapter()
 

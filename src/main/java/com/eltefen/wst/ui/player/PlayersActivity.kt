@@ -27,7 +27,7 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
     BaseQuickAdapter.OnItemClickListener<WstData<Player>>, Toolbar.OnMenuItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
-    private val viewModel by viewModels<LoadStateViewModel>()
+    private val viewModel by viewModels<PlayersViewModel>()
     private val adapter = PlayerAdapter()
 
     /**

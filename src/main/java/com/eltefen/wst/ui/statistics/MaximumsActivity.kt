@@ -14,7 +14,7 @@ class MaximumsActivity : BaseActivity<ActivityMaximumsBinding>(ActivityMaximumsB
      * The viewModels() instance outlives configuration changes, so it survives activity
      * recreation.
      */
-    private val viewModel: PrizeStatsViewModel by viewModels()
+    private val viewModel: MaximumsViewModel by viewModels()
     private val adapter = MaximumAdapter()
 
     override fun initData() {

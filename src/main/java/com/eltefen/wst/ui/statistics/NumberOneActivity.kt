@@ -14,7 +14,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 
 class NumberOneActivity : BaseActivity<ActivityNumberOneBinding>(ActivityNumberOneBinding::inflate) {
 
-    private val viewModel: SeasonStatsViewModel by viewModels()
+    private val viewModel: NumberOneViewModel by viewModels()
     private lateinit var mHelper: QuickAdapterHelper
 
     private val totalAdapter = TotalRankAdapter()

@@ -15,7 +15,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class CenturiesActivity : BaseActivity<ActivityCenturiesBinding>(ActivityCenturiesBinding::inflate) {
 
-    private val viewModel: SnookerTableViewModel by viewModels()
+    private val viewModel: CenturiesViewModel by viewModels()
 
     private lateinit var mHelper: QuickAdapterHelper
     private val adapter = PlayerListAdapter()

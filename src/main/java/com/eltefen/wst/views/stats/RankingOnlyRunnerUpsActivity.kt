@@ -15,7 +15,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class RankingOnlyRunnerUpsActivity : BaseActivity<ActivityRankingTitlesBinding>(ActivityRankingTitlesBinding::inflate) {
 
-    private val viewModel: ResultViewModel by viewModels()
+    private val viewModel: RunnerUpsViewModel by viewModels()
 
     private lateinit var mHelper: QuickAdapterHelper
     private val adapter = RankingTitleAdapter()

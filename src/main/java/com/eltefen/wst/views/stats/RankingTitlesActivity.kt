@@ -26,7 +26,7 @@ class RankingTitlesActivity :
 
     lateinit var mHelper: QuickAdapterHelper
     val adapter = RankingTitleAdapter()
-    private val viewModel by viewModels<StandingsViewModel>()
+    private val viewModel by viewModels<RankingTitlesViewModel>()
 
     override fun initListeners() {
         super.initListeners()

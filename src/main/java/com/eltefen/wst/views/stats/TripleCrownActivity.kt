@@ -26,7 +26,7 @@ class TripleCrownActivity :
 
     val adapter = TripleCrownAdapter()
     val headerAdapter = TripleCrownHeaderAdapter()
-    private val viewModel by viewModels<MatchListViewModel>()
+    private val viewModel by viewModels<TripleCrownViewModel>()
 
     lateinit var mHelper: QuickAdapterHelper
 

@@ -9,7 +9,7 @@ import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class MatchListViewModel : ViewModel() {
+class TripleCrownViewModel : ViewModel() {
     private val mutableMatches = MutableLiveData<List<TripleCrown>?>()
     val matches get() = mutableMatches
 

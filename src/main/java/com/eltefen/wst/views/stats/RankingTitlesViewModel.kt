@@ -9,7 +9,7 @@ import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class StandingsViewModel : ViewModel() {
+class RankingTitlesViewModel : ViewModel() {
     private val mutableStandings = MutableLiveData<List<RankingTitle>?>()
     val standings get() = mutableStandings
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 import state.LoadState
 
-class LoadStateViewModel : ViewModel() {
+class PlayersViewModel : ViewModel() {
 
     /**
      * Holds the player list; the load status goes through data.

@@ -9,7 +9,7 @@ import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class SeasonStatsViewModel : ViewModel() {
+class NumberOneViewModel : ViewModel() {
     private val mutableTopEarners = MutableLiveData<List<WorldNumberOne>?>()
     val topEarners: MutableLiveData<List<WorldNumberOne>?> = mutableTopEarners
 

@@ -9,7 +9,7 @@ import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class ResultViewModel : ViewModel() {
+class RunnerUpsViewModel : ViewModel() {
     private val mutableResult = MutableLiveData<List<RankingTitle>?>()
     val result get() = mutableResult
 

@@ -9,7 +9,7 @@ import com.eltefen.wst.models.Maximum
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class PrizeStatsViewModel : ViewModel() {
+class MaximumsViewModel : ViewModel() {
     private val mutableData = MutableLiveData<List<Maximum>?>()
     val data: LiveData<List<Maximum>?> = mutableData
 

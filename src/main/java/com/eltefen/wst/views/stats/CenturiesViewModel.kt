@@ -14,7 +14,7 @@ import com.eltefen.wst.ktor.ApiClients
 import org.jsoup.Jsoup
 import state.LoadState
 
-class SnookerTableViewModel : ViewModel() {
+class CenturiesViewModel : ViewModel() {
     private val mutableTable = MutableLiveData<Pair<List<String>, List<List<String>>>>()
     val table get() = mutableTable
 

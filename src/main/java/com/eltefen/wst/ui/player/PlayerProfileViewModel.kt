@@ -17,7 +17,7 @@ import org.jsoup.Jsoup
 
 import state.LoadState
 
-class TripleCrownViewModel : ViewModel() {
+class PlayerProfileViewModel : ViewModel() {
 
     private val mutablePlayerData = MutableLiveData<Pair<Player, PlayerStats>>()
     val playerData: MutableLiveData<Pair<Player, PlayerStats>> = mutablePlayerData
