@@ -71,13 +71,13 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener(this)
         adapter.setOnItemClickListener(this)
-        viewModel.loadState.observe(this) {
+        viewModel.players.observe(this) {
             players = it.data
             // A refresh keeps the search that is still in the box; blank input matches every name.
             val text = binding.etSearch.text.toString().trim()
             adapter.submitList(it.data?.filter { p -> PlayerUtils.displayName(p.attributes).contains(text, true) })
         }
-        viewModel.data.observe(this) {
+        viewModel.status.observe(this) {
             // The swipe spinner and the loading animation are cleared only once the load reports
             // done.
             if (it.isFinished) {

@@ -16,24 +16,24 @@ import state.LoadState
 class PlayersViewModel : ViewModel() {
 
     /**
-     * Holds the player list; the load status goes through data.
+     * Holds the player list; the load status goes through status.
      */
-    private val mutableLoadState = MutableLiveData<WstBeans<Player>>()
-    val loadState: LiveData<WstBeans<Player>> = mutableLoadState
+    private val mutablePlayers = MutableLiveData<WstBeans<Player>>()
+    val players: LiveData<WstBeans<Player>> = mutablePlayers
 
-    private val mutableData = MutableLiveData<LoadState>()
-    val data: LiveData<LoadState> = mutableData
+    private val mutableStatus = MutableLiveData<LoadState>()
+    val status: LiveData<LoadState> = mutableStatus
 
     fun refresh() {
         viewModelScope.launch {
-            mutableData.setValue(LoadState.Loading)
+            mutableStatus.setValue(LoadState.Loading)
             try {
-                mutableLoadState.setValue(PlayerService().getPlayers())
+                mutablePlayers.setValue(PlayerService().getPlayers())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Reached after both success and failure. On failure the previous list stays.
-            mutableData.setValue(LoadState.ErrorEvent)
+            mutableStatus.setValue(LoadState.ErrorEvent)
         }
     }
 }

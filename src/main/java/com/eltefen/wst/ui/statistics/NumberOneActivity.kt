@@ -55,9 +55,9 @@ class NumberOneActivity : BaseActivity<ActivityNumberOneBinding>(ActivityNumberO
         binding.recyclerView.adapter = mHelper.adapter
         // Each list is fed from its own LiveData whatever tab is shown, so a switched-to tab shows
         // whatever its adapter last received.
-        viewModel.topEarners.observe(this) { totalAdapter.submitList(it) }
-        viewModel.mostTitles.observe(this) { daysAdapter.submitList(it) }
-        viewModel.mostSeasons.observe(this) { seasonAdapter.submitList(it) }
+        viewModel.totals.observe(this) { totalAdapter.submitList(it) }
+        viewModel.playerWeeks.observe(this) { daysAdapter.submitList(it) }
+        viewModel.seasonEnds.observe(this) { seasonAdapter.submitList(it) }
         viewModel.loadStatus.observe(this) {
             if (it.isFinished) {
                 binding.lottieAnimationView.cancelAnimation()

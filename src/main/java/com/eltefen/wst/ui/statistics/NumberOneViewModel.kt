@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 import state.LoadState
 
 class NumberOneViewModel : ViewModel() {
-    private val mutableTopEarners = MutableLiveData<List<WorldNumberOne>?>()
-    val topEarners: MutableLiveData<List<WorldNumberOne>?> = mutableTopEarners
+    private val mutableTotals = MutableLiveData<List<WorldNumberOne>?>()
+    val totals: MutableLiveData<List<WorldNumberOne>?> = mutableTotals
 
-    private val mutableMostTitles = MutableLiveData<List<WorldNumberOne>?>()
-    val mostTitles: MutableLiveData<List<WorldNumberOne>?> = mutableMostTitles
+    private val mutablePlayerWeeks = MutableLiveData<List<WorldNumberOne>?>()
+    val playerWeeks: MutableLiveData<List<WorldNumberOne>?> = mutablePlayerWeeks
 
-    private val mutableMostSeasons = MutableLiveData<List<WorldNumberOne>?>()
-    val mostSeasons: MutableLiveData<List<WorldNumberOne>?> = mutableMostSeasons
+    private val mutableSeasonEnds = MutableLiveData<List<WorldNumberOne>?>()
+    val seasonEnds: MutableLiveData<List<WorldNumberOne>?> = mutableSeasonEnds
 
     private val mutableLoadStatus = MutableLiveData<LoadState>()
     val loadStatus: LiveData<LoadState> = mutableLoadStatus
@@ -28,20 +28,20 @@ class NumberOneViewModel : ViewModel() {
     fun loadCategory(category: Int) {
         when (category) {
             0 -> {
-                loadTopEarners()
+                loadTotals()
             }
 
             1 -> {
-                loadMostTitles()
+                loadPlayerWeeks()
             }
 
             2 -> {
-                loadMostSeasons()
+                loadSeasonEnds()
             }
         }
     }
 
-    fun loadTopEarners() {
+    fun loadTotals() {
         viewModelScope.launch {
             // All three loaders write the same loadStatus, so overlapping loads of different
             // categories interleave their status updates.
@@ -49,7 +49,7 @@ class NumberOneViewModel : ViewModel() {
             try {
                 // Each load builds a new WstApiService. On failure the category keeps its previous
                 // value.
-                mutableTopEarners.value = WstApiService().fetchWorldNumberOne().data
+                mutableTotals.value = WstApiService().fetchWorldNumberOne().data
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
             }
@@ -57,11 +57,11 @@ class NumberOneViewModel : ViewModel() {
         }
     }
 
-    fun loadMostTitles() {
+    fun loadPlayerWeeks() {
         viewModelScope.launch {
             mutableLoadStatus.value = LoadState.Loading
             try {
-                mutableMostTitles.value = WstApiService().fetchPlayerWeeks().data
+                mutablePlayerWeeks.value = WstApiService().fetchPlayerWeeks().data
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
             }
@@ -69,11 +69,11 @@ class NumberOneViewModel : ViewModel() {
         }
     }
 
-    fun loadMostSeasons() {
+    fun loadSeasonEnds() {
         viewModelScope.launch {
             mutableLoadStatus.value = LoadState.Loading
             try {
-                mutableMostSeasons.value = WstApiService().fetchSeasonEnd().data
+                mutableSeasonEnds.value = WstApiService().fetchSeasonEnd().data
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
             }

@@ -32,7 +32,7 @@ class TripleCrownActivity :
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.loadMatches(false)
+        viewModel.loadChampions(false)
     }
 
     override fun initData() {
@@ -41,11 +41,11 @@ class TripleCrownActivity :
         // tab matches the list being loaded.
         headerAdapter.addOnItemChildClickListener(R.id.tvTypeTotal) { _, _, _ ->
             headerAdapter.item = false
-            viewModel.loadMatches(false)
+            viewModel.loadChampions(false)
         }
         headerAdapter.addOnItemChildClickListener(R.id.tvTypePending) { _, _, _ ->
             headerAdapter.item = true
-            viewModel.loadMatches(true)
+            viewModel.loadChampions(true)
         }
         // Assigned before mHelper.adapter is read below; reading the lateinit property earlier would
         // throw.
@@ -61,14 +61,14 @@ class TripleCrownActivity :
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
-        viewModel.matches.observe(this) {
+        viewModel.champions.observe(this) {
             adapter.submitList(it)
         }
 
     }
 
     /**
-     * The false passed here matches loadMatches(false) in initListeners.
+     * The false passed here matches loadChampions(false) in initListeners.
      */
     class TripleCrownHeaderAdapter() : BaseSingleItemAdapter<Boolean, QuickViewHolder>(false) {
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import state.LoadState
 
 class TripleCrownViewModel : ViewModel() {
-    private val mutableMatches = MutableLiveData<List<TripleCrown>?>()
-    val matches get() = mutableMatches
+    private val mutableChampions = MutableLiveData<List<TripleCrown>?>()
+    val champions get() = mutableChampions
 
     private val mutableStatus = MutableLiveData<LoadState>()
     val status: LiveData<LoadState> get() = mutableStatus
@@ -19,7 +19,7 @@ class TripleCrownViewModel : ViewModel() {
     /**
      * pending chooses which champions endpoint is queried. Both write to the same LiveData.
      */
-    fun loadMatches(pending: Boolean) {
+    fun loadChampions(pending: Boolean) {
         viewModelScope.launch {
             mutableStatus.value = LoadState.Loading
             try {
@@ -29,7 +29,7 @@ class TripleCrownViewModel : ViewModel() {
                     WstApiService().fetchTripleCrownChampions()
                 }
                 // response.data can be null, and observers receive that null as is.
-                mutableMatches.value = response.data
+                mutableChampions.value = response.data
             } catch (e: Exception) {
                 // On failure the previous list is left in place, even if it came from the other
                 // endpoint.
