@@ -24,12 +24,12 @@ class PieChartAdapter : BaseSingleItemAdapter<PlayerProfileViewModel.PlayerStats
         // 比赛分布饼状图
         val matchPieEntries = java.util.ArrayList<PieEntry>()
         // Slice values are parsed from strings, and a null or non-numeric value becomes a 0 slice.
-        // For example, spanFieldOne "12" gives a 12f slice whose label is the Won text followed by
-        // spanFieldFour.
-        matchPieEntries.add(PieEntry(item.spanFieldOne?.toFloatOrNull() ?: 0f, context.getString(R_string.Won) + item.spanFieldFour))
-        matchPieEntries.add(PieEntry(item.spanFieldThree?.toFloatOrNull() ?: 0f, context.getString(R_string.Lost) + item.spanFieldSix))
-        // The drawn slice takes its size from spanFieldTwo and its label from spanFieldFive.
-        matchPieEntries.add(PieEntry(item.spanFieldTwo?.toFloatOrNull() ?: 0f, context.getString(R_string.Drawn) + item.spanFieldFive))
+        // For example, matchesWon "12" gives a 12f slice whose label is the Won text followed by
+        // matchesWonRate.
+        matchPieEntries.add(PieEntry(item.matchesWon?.toFloatOrNull() ?: 0f, context.getString(R_string.Won) + item.matchesWonRate))
+        matchPieEntries.add(PieEntry(item.matchesLost?.toFloatOrNull() ?: 0f, context.getString(R_string.Lost) + item.matchesLostRate))
+        // The drawn slice takes its size from matchesDrawn and its label from matchesDrawnRate.
+        matchPieEntries.add(PieEntry(item.matchesDrawn?.toFloatOrNull() ?: 0f, context.getString(R_string.Drawn) + item.matchesDrawnRate))
 
         val matchDataSet = PieDataSet(matchPieEntries, "")
         // The three values apply to the entries in the order they were added: won, lost, drawn.
@@ -54,8 +54,8 @@ class PieChartAdapter : BaseSingleItemAdapter<PlayerProfileViewModel.PlayerStats
         // 局分布饼状图
         val frameEntries = java.util.ArrayList<PieEntry>()
         // Frame labels put the count on a second line, unlike the match labels.
-        frameEntries.add(PieEntry(item.smallFieldOne?.toFloatOrNull() ?: 0f, context.getString(R_string.Won) + "\n" + item.smallFieldThree))
-        frameEntries.add(PieEntry(item.smallFieldTwo?.toFloatOrNull() ?: 0f, context.getString(R_string.Lost) + "\n" + item.smallFieldFour))
+        frameEntries.add(PieEntry(item.framesWon?.toFloatOrNull() ?: 0f, context.getString(R_string.Won) + "\n" + item.framesWonRate))
+        frameEntries.add(PieEntry(item.framesLost?.toFloatOrNull() ?: 0f, context.getString(R_string.Lost) + "\n" + item.framesLostRate))
 
         val frameDataSet = PieDataSet(frameEntries, "")
         // The colours follow entry order: won first, then lost.

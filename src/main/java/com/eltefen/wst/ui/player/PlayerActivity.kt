@@ -220,13 +220,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 4,
                 title = getString(R.string.totalPrizeMoney),
-                value = "￡${tableData.sumRowSecond ?: 0}",
+                value = "￡${tableData.prizeMoney ?: 0}",
             )
             items += StatItem(
                 1,
                 span = 4,
                 title = getString(R.string.totalTitles),
-                value = "${tableData.tableRowSeventh ?: 0}"
+                value = "${tableData.totalTitles ?: 0}"
             )
             items += StatItem(
                 1,
@@ -256,13 +256,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 4,
                 title = getString(R.string.hundredPlusBreaks),
-                value = "${tableData.sumRowFirst ?: 0}"
+                value = "${tableData.centuries ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 4,
                 title = getString(R.string.fiftyPlusBreaks),
-                value = "${tableData.tableRowFirst ?: 0}"
+                value = "${tableData.fiftyPlusBreaks ?: 0}"
             )
             items += StatItem(
                 1,
@@ -282,31 +282,31 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 2,
                 title = getString(R.string.Won),
-                value = "${tableData.spanFieldOne ?: 0}"
+                value = "${tableData.matchesWon ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 2,
                 title = getString(R.string.Drawn),
-                value = "${tableData.spanFieldTwo ?: 0}"
+                value = "${tableData.matchesDrawn ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 2,
                 title = getString(R.string.Lost),
-                value = "${tableData.spanFieldThree ?: 0}"
+                value = "${tableData.matchesLost ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 3,
                 title = getString(R.string.Won),
-                value = "${tableData.smallFieldOne ?: 0}"
+                value = "${tableData.framesWon ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 3,
                 title = getString(R.string.Lost),
-                value = "${tableData.smallFieldTwo ?: 0}"
+                value = "${tableData.framesLost ?: 0}"
             )
             // The item list is handed over only after it is fully built, and the header receives
             // the same table data from this emission.

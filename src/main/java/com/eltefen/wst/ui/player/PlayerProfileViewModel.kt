@@ -45,37 +45,36 @@ class PlayerProfileViewModel : ViewModel() {
                 document.getElementsByClass("sum_row").let {
                     // Takes the second space-separated word of each sum row. A missing row or word
                     // throws, is caught below, and drops all stats.
-                    playerStats.sumRowFirst = it[0].text().split(" ")[1]
-                    playerStats.sumRowSecond = it[1].text().split(" ")[1]
+                    playerStats.centuries = it[0].text().split(" ")[1]
+                    playerStats.prizeMoney = it[1].text().split(" ")[1]
                 }
                 document.select("table").let {
-                    playerStats.tableRowSeventh =
+                    playerStats.totalTitles =
                         it[6].selectFirst("tbody")!!.select("tr")[7].text().split(" ")[1]
-                    playerStats.tableRowFirst =
+                    playerStats.fiftyPlusBreaks =
                         it[5].selectFirst("tbody")!!.select("tr")[0].text().split(" ")[7]
                 }
                 document.getElementsByClass("col-md-6").let { col ->
                     playerStats.matchesPlayed =
                         col[0].getElementsByClass("text-center").first()!!.text()!!
                             .replace("Matches Played: ", "")
-                    // Word positions 0, 3 and 6 are skipped, and the fields are filled out of name
-                    // order.
+                    // Word positions 0, 3 and 6 (the labels) are skipped.
                     col[0].getElementsByClass("left span").first()!!.text().split(" ").let {
-                        playerStats.spanFieldOne = it[1]
-                        playerStats.spanFieldFour = it[2]
-                        playerStats.spanFieldThree = it[4]
-                        playerStats.spanFieldSix = it[5]
-                        playerStats.spanFieldTwo = it[7]
-                        playerStats.spanFieldFive = it[8]
+                        playerStats.matchesWon = it[1]
+                        playerStats.matchesWonRate = it[2]
+                        playerStats.matchesLost = it[4]
+                        playerStats.matchesLostRate = it[5]
+                        playerStats.matchesDrawn = it[7]
+                        playerStats.matchesDrawnRate = it[8]
                     }
                     playerStats.framesPlayed =
                         col[1].getElementsByClass("text-center").first()!!.text()!!
                             .replace("Frames Played: ", "")
                     col[1].getElementsByClass("left small").first()!!.text().split(" ").let {
-                        playerStats.smallFieldOne = it[1]
-                        playerStats.smallFieldThree = it[2]
-                        playerStats.smallFieldTwo = it[4]
-                        playerStats.smallFieldFour = it[5]
+                        playerStats.framesWon = it[1]
+                        playerStats.framesWonRate = it[2]
+                        playerStats.framesLost = it[4]
+                        playerStats.framesLostRate = it[5]
                     }
                 }
                 emit(playerStats)
@@ -98,21 +97,21 @@ class PlayerProfileViewModel : ViewModel() {
     }
 
     class PlayerStats(
-        var sumRowFirst: String? = null,
-        var tableRowFirst: String? = null,
-        var sumRowSecond: String? = null,
-        var tableRowSeventh: String? = null,
+        var centuries: String? = null,
+        var fiftyPlusBreaks: String? = null,
+        var prizeMoney: String? = null,
+        var totalTitles: String? = null,
         var matchesPlayed: String? = null,
-        var spanFieldOne: String? = null,
-        var spanFieldTwo: String? = null,
-        var spanFieldThree: String? = null,
-        var spanFieldFour: String? = null,
-        var spanFieldFive: String? = null,
-        var spanFieldSix: String? = null,
+        var matchesWon: String? = null,
+        var matchesDrawn: String? = null,
+        var matchesLost: String? = null,
+        var matchesWonRate: String? = null,
+        var matchesDrawnRate: String? = null,
+        var matchesLostRate: String? = null,
         var framesPlayed: String? = null,
-        var smallFieldOne: String? = null,
-        var smallFieldTwo: String? = null,
-        var smallFieldThree: String? = null,
-        var smallFieldFour: String? = null
+        var framesWon: String? = null,
+        var framesLost: String? = null,
+        var framesWonRate: String? = null,
+        var framesLostRate: String? = null
     )
 }
