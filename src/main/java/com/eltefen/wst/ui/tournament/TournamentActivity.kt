@@ -15,9 +15,9 @@ import com.eltefen.wst.entity.PrizeMoney
 
 class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTournamentBinding::inflate) {
     private val viewModel by viewModels<TournamentDetailViewModel>()
-    private val prizeAdapter = TournamentAdapter2()
-    private val matchAdapter = EmptyAdapter()
-    private val headerAdapter = PrizeAdapter()
+    private val infoAdapter = TournamentAdapter2()
+    private val footerAdapter = EmptyAdapter()
+    private val prizeAdapter = PrizeAdapter()
     private val tournamentBundle by lazy {
         intent.getBundleExtra("tournament")
     }
@@ -42,8 +42,8 @@ class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTourn
             } else {
                 tournamentBundle?.putString("live", data.live.joinToString("、"))
             }
-            prizeAdapter.item = tournamentBundle
-            headerAdapter.submitList(rounds)
+            infoAdapter.item = tournamentBundle
+            prizeAdapter.submitList(rounds)
         }
         viewModel.status.observe(this) {
             if (it.isFinished) {
@@ -56,10 +56,10 @@ class TournamentActivity : BaseActivity<ActivityTournamentBinding>(ActivityTourn
     override fun initData() {
         super.initData()
         binding.toolbar.setNavigationOnClickListener(::onBackClick)
-        val config = QuickAdapterHelper.Builder(prizeAdapter).build()
-        config.addAfterAdapter(headerAdapter)
-        config.addAfterAdapter(matchAdapter)
-        binding.recyclerView.adapter = config.adapter
+        val helper = QuickAdapterHelper.Builder(infoAdapter).build()
+        helper.addAfterAdapter(prizeAdapter)
+        helper.addAfterAdapter(footerAdapter)
+        binding.recyclerView.adapter = helper.adapter
     }
 
     private fun onBackClick(view: View) {
