@@ -51,14 +51,12 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         // A cancelled pick leaves the current player unchanged.
         if (result.resultCode == RESULT_OK) {
             // The id can be null if the picker returned no data; it is passed on unchecked.
-            val homePlayerId = result.data?.getStringExtra("id")
-            viewModel.setHomePlayerId(homePlayerId)
+            viewModel.setHomePlayerId(result.data?.getStringExtra("id"))
         }
     }
     private fun onAwayPlayerPicked(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            val awayPlayerId = result.data?.getStringExtra("id")
-            viewModel.setAwayPlayerId(awayPlayerId)
+            viewModel.setAwayPlayerId(result.data?.getStringExtra("id"))
         }
     }
     private fun onNavigationClick(view: View?) {

@@ -152,9 +152,7 @@ class HeadToHeadViewModel : ViewModel() {
                     val response = Jsoup.connect(ApiClients.local("https://cuetracker.net/head-to-head/$homePlayerKey/$awayPlayerKey"))
                         .get()
 
-                    val doc = response
-
-                    emit(parseHeadToHeadPage(doc))
+                    emit(parseHeadToHeadPage(response))
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

@@ -61,7 +61,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = mQuickAdapterHelper.adapter
         itemAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as StatItem? ?: return@setOnItemClickListener
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
             // Only items whose title equals one of these literals open the champions list. A click
             // on any other item does nothing.
             when (item.title) {

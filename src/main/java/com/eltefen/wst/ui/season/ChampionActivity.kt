@@ -47,7 +47,7 @@ class ChampionActivity : BaseActivity<ActivityChampionBinding>(ActivityChampionB
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // A null item falls back to a span of 1.
                 override fun getSpanSize(position: Int): Int =
-                    (adapter.getItem(position) as ChampionItem?)?.spanSize() ?: 1
+                    adapter.getItem(position)?.spanSize() ?: 1
             }
         }
     }

@@ -32,7 +32,6 @@ class ChampionsActivity :
 
     override fun initData() {
         super.initData()
-        val type = this.type
         // "total" and any unrecognised type share the same title; only "ranking" differs.
         when {
             type == "total" -> binding.toolbar.title = "冠军列表"

@@ -26,8 +26,7 @@ class SeasonViewModel : ViewModel() {
 	fun loadSeason(season: Int) {
 		viewModelScope.launch {
 			flow<WstBeans<Tournament>> {
-				val data = WstApiClient().getSeasonTournaments(season)
-				emit(data)
+				emit(WstApiClient().getSeasonTournaments(season))
 			}.onStart {
 				mutableStatus.value = LoadState.Loading
 			}.catch { error ->

@@ -33,9 +33,7 @@ class TournamentDetailViewModel : ViewModel() {
             mutableStatus.value = LoadState.Loading
 
             try {
-                val data = WstApi().fetchPrizeMoney(tournamentId ?: "")
-
-                mutableData.value = data.data
+                mutableData.value = WstApi().fetchPrizeMoney(tournamentId ?: "").data
             } catch (e: Exception) {
                 e.printStackTrace()
             }
