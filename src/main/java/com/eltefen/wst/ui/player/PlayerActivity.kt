@@ -115,11 +115,11 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
             playerData.seasonStats?.forEach {
                 // Builds the short second year of the season label, e.g. season 2023 gives 2023 -
                 // 1999 = 24, shown as "2023/24".
-                val su = (it.season ?: 2000) - 1999
+                val endYear = (it.season ?: 2000) - 1999
                 items += StatItem(
                     0,
                     span = 12,
-                    title = getString(R.string.seasonStats, "${it.season}/$su"),
+                    title = getString(R.string.seasonStats, "${it.season}/$endYear"),
                     value = "",
                 )
                 items += StatItem(

@@ -75,7 +75,7 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
             players = it.data
             // A refresh keeps the search that is still in the box; blank input matches every name.
             val text = binding.etSearch.text.toString().trim()
-            adapter.submitList(it.data?.filter { p -> PlayerUtils.displayName(p.attributes).contains(text, true) })
+            adapter.submitList(it.data?.filter { player -> PlayerUtils.displayName(player.attributes).contains(text, true) })
         }
         viewModel.status.observe(this) {
             // The swipe spinner and the loading animation are cleared only once the load reports
@@ -107,16 +107,16 @@ class PlayersActivity : BaseActivity<ActivityPlayersBinding>(ActivityPlayersBind
 
     override fun onClick(adapter: BaseQuickAdapter<WstData<Player>, *>, view: View, position: Int) {
         // Clicks on positions with no item are ignored.
-        val d = this.adapter.getItem(position) ?: return
+        val player = this.adapter.getItem(position) ?: return
         // type 1 opens the list for picking: the chosen id is returned to the caller
         if (type != 1) {
             // A null slug is passed on as an empty string.
-            PlayerActivity.start(this, d.id, d.attributes.playerSlug ?: "")
+            PlayerActivity.start(this, player.id, player.attributes.playerSlug ?: "")
             return
         }
         Intent().apply {
             // The caller reads the chosen player from the "id" extra.
-            putExtra("id", d.id)
+            putExtra("id", player.id)
         }.run {
             setResult(Activity.RESULT_OK, this)
         }

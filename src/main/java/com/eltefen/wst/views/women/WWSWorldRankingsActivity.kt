@@ -71,9 +71,9 @@ class WWSWorldRankingsActivity :
      */
     private class RankingHeaderAdapter(dataList: List<String>) :
         BaseQuickAdapter<String, QuickViewHolder>(dataList) {
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int) =
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
             QuickViewHolder(R.layout.header_wws_ranking, parent)
 
-        override fun onBindViewHolder(holder: QuickViewHolder, i: Int, dataBean: String?) {}
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {}
     }
 }
