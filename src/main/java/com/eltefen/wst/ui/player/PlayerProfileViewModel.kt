@@ -56,7 +56,7 @@ class PlayerProfileViewModel : ViewModel() {
                 }
                 document.getElementsByClass("col-md-6").let { col ->
                     playerStats.matchesPlayed =
-                        col[0].getElementsByClass("text-center").first()!!.text()!!
+                        col[0].getElementsByClass("text-center").first()!!.text()
                             .replace("Matches Played: ", "")
                     // Word positions 0, 3 and 6 (the labels) are skipped.
                     col[0].getElementsByClass("left span").first()!!.text().split(" ").let {
@@ -68,7 +68,7 @@ class PlayerProfileViewModel : ViewModel() {
                         playerStats.matchesDrawnRate = it[8]
                     }
                     playerStats.framesPlayed =
-                        col[1].getElementsByClass("text-center").first()!!.text()!!
+                        col[1].getElementsByClass("text-center").first()!!.text()
                             .replace("Frames Played: ", "")
                     col[1].getElementsByClass("left small").first()!!.text().split(" ").let {
                         playerStats.framesWon = it[1]
