@@ -7,7 +7,7 @@ T=target; FW=/usr/share/android-framework-res/framework-res.apk; ok=$T/.android-
 [ -f $FW ] && command -v aapt >/dev/null || { echo "needs: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 mkdir -p $T/classes $T/r $T/assets
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
-res=(-S src/main/res) pkgs=(app.res2 res)   # app.res2.R and res.R: the code reads them (GUIDE decision 2)
+res=(-S src/main/res) pkgs=(app.res2 res)   # app.res2.R and res.R: the code reads them
 for a in $T/aar/*.aar; do [ -d "${a%.aar}" ] || unzip -q "$a" -d "${a%.aar}"; done
 for d in $T/aar/*/; do
   for j in "$d"classes.jar "$d"libs/*.jar; do    # AAR code onto the class path (compile and test)

@@ -1,4 +1,4 @@
-// Test helpers shared by the job tests: the stand-in server, starting screens, bounded waits on the main looper.
+// Test helpers shared by the tests: the stand-in server, starting screens, bounded waits on the main looper.
 package com.eltefen.wst
 
 import android.app.Activity

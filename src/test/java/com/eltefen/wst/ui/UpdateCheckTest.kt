@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Job 5: a newer version on the stand-in shows the update dialog, downloads the APK and installs it. */
+/** A newer version on the stand-in shows the update dialog, downloads the APK and installs it. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private var port = 0

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper.getMainLooper
 import androidx.lifecycle.ViewModelProvider
 
-/** Job 14: one block per draw round; the menu opens the final bracket, which shows the last three rounds. */
+/** One block per draw round; the menu opens the final bracket, which shows the last three rounds. */
 @RunWith(RobolectricTestRunner::class)
 class DrawsActivityTest {
     @Test

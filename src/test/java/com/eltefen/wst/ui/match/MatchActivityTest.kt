@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: match header, then the frames, statistics and season tabs; a portrait opens the player. */
+/** Match header, then the frames, statistics and season tabs; a portrait opens the player. */
 @RunWith(RobolectricTestRunner::class)
 class MatchActivityTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: a tournament's matches, narrowed by search, round and status, then reset; a tap opens the match. */
+/** A tournament's matches, narrowed by search, round and status, then reset; a tap opens the match. */
 @RunWith(RobolectricTestRunner::class)
 class MatchesActivityTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: tournament info header, prize rows with highest break, maximum and total, and the static footer. */
+/** Tournament info header, prize rows with highest break, maximum and total, and the static footer. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentActivityTest {
     @Test
