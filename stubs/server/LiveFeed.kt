@@ -111,7 +111,7 @@ internal class LiveFeed(private val session: DefaultWebSocketServerSession) {
         var arguments = ""
         val selection: Map<String, Any?>
         private val tokens: List<String>
-        private var at = 0
+        private var position = 0
 
         init {
             val open = query.indexOf('{')
@@ -119,23 +119,23 @@ internal class LiveFeed(private val session: DefaultWebSocketServerSession) {
             declared = Regex("""\$(\w+)\s*:""").findAll(query.substring(0, open)).map { it.groupValues[1] }.toSet()
             used = Regex("""\$(\w+)""").findAll(query.substring(open)).map { it.groupValues[1] }.toSet()
             tokens = Regex("""[A-Za-z_]\w*|[{}]|\([^)]*\)""").findAll(query.substring(open)).map { it.value }.toList()
-            val root = set(true)
+            val root = selectionSet(true)
             require(root.size == 1) { "Expected one field" }
             field = root.keys.first()
             @Suppress("UNCHECKED_CAST")
             selection = root[field] as Map<String, Any?>? ?: emptyMap()
         }
 
-        private fun set(root: Boolean = false): Map<String, Any?> {
-            require(tokens[at++] == "{") { "Expected {" }
+        private fun selectionSet(root: Boolean = false): Map<String, Any?> {
+            require(tokens[position++] == "{") { "Expected {" }
             val fields = LinkedHashMap<String, Any?>()
-            while (tokens[at] != "}") {
-                val name = tokens[at++]
+            while (tokens[position] != "}") {
+                val name = tokens[position++]
                 require(name[0] != '(' && name != "{") { "Unexpected $name" }
-                if (tokens[at].startsWith("(")) tokens[at++].let { if (root) arguments = it }
-                fields[name] = if (tokens[at] == "{") set() else null
+                if (tokens[position].startsWith("(")) tokens[position++].let { if (root) arguments = it }
+                fields[name] = if (tokens[position] == "{") selectionSet() else null
             }
-            at++
+            position++
             return fields
         }
     }

@@ -18,142 +18,142 @@ import java.util.zip.ZipOutputStream
 
 internal object StubPages {
     private fun page(title: String, body: String) = Reply(200, "text/html; charset=UTF-8",
-        "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>${h(title)}</title></head><body>\n$body\n</body></html>\n")
+        "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>${escape(title)}</title></head><body>\n$body\n</body></html>\n")
 
-    private fun h(s: Any?) = s.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-    private fun n(v: Int) = String.format(Locale.UK, "%,d", v)
+    private fun escape(text: Any?) = text.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+    private fun grouped(number: Int) = String.format(Locale.UK, "%,d", number)
     private fun pct(part: Int, total: Int) = "(${if (total == 0) 0 else Math.round(100.0 * part / total)}%)"
-    private fun row(vararg cells: Any?) = cells.joinToString("", "<tr>", "</tr>\n") { "<td>${h(it)}</td>" }
+    private fun row(vararg cells: Any?) = cells.joinToString("", "<tr>", "</tr>\n") { "<td>${escape(it)}</td>" }
     private fun table(head: List<String>, rows: String, attrs: String = "class=\"table\"") =
-        "<table $attrs><thead><tr>${head.joinToString("") { "<th>${h(it)}</th>" }}</tr></thead><tbody>\n$rows</tbody></table>\n"
-    private fun flagged(p: JsonObject) =
-        "<td><img src=\"/flags/${h(p.str("countryCode")?.lowercase())}.png\" alt=\"${h(p.str("countryCode"))}\"> ${h(Db.nameEN(p))}</td>"
+        "<table $attrs><thead><tr>${head.joinToString("") { "<th>${escape(it)}</th>" }}</tr></thead><tbody>\n$rows</tbody></table>\n"
+    private fun flagged(player: JsonObject) =
+        "<td><img src=\"/flags/${escape(player.str("countryCode")?.lowercase())}.png\" alt=\"${escape(player.str("countryCode"))}\"> ${escape(Db.nameEN(player))}</td>"
 
-    fun cuetracker(p: List<String>): Reply? = when {
-        p.size == 3 && p[0] == "players" && p[2] == "career-total-statistics" -> Db.playerBySlug[p[1]]?.let(::career)
-        p.size == 7 && p[0] == "players" && p.subList(2, 4) == listOf("finishes", "professional") && p.subList(5, 7) == listOf("winner", "all-time") ->
-            Db.playerBySlug[p[1]]?.let { finishes(it, p[4]) }
-        p.size == 3 && p[0] == "head-to-head" -> {
-            val home = Db.playerBySlug[p[1]]
-            val away = Db.playerBySlug[p[2]]
+    fun cuetracker(path: List<String>): Reply? = when {
+        path.size == 3 && path[0] == "players" && path[2] == "career-total-statistics" -> Db.playerBySlug[path[1]]?.let(::career)
+        path.size == 7 && path[0] == "players" && path.subList(2, 4) == listOf("finishes", "professional") && path.subList(5, 7) == listOf("winner", "all-time") ->
+            Db.playerBySlug[path[1]]?.let { finishes(it, path[4]) }
+        path.size == 3 && path[0] == "head-to-head" -> {
+            val home = Db.playerBySlug[path[1]]
+            val away = Db.playerBySlug[path[2]]
             if (home != null && away != null) headToHead(home, away) else null
         }
-        p == listOf("statistics", "prize-money", "won", "all-time") -> prizeMoney()
-        p == listOf("statistics", "prize-money", "most-in-a-single-season") -> seasonPrizeMoney()
-        p == listOf("statistics", "tournaments", "average-won", "season") -> averageWon()
+        path == listOf("statistics", "prize-money", "won", "all-time") -> prizeMoney()
+        path == listOf("statistics", "prize-money", "most-in-a-single-season") -> seasonPrizeMoney()
+        path == listOf("statistics", "tournaments", "average-won", "season") -> averageWon()
         else -> null
     }
 
     /** The player's titles, newest first: (event with year, category W/U/M/R/I). */
-    private fun titles(p: JsonObject) = p.x["titles"].asJsonArray.map { it.asString.substringBefore('|') to it.asString.substringAfter('|') }
+    private fun titles(player: JsonObject) = player.own["titles"].asJsonArray.map { it.asString.substringBefore('|') to it.asString.substringAfter('|') }
 
-    private fun career(p: JsonObject): Reply {
-        val c = p.x.obj("career")
-        val titles = titles(p)
+    private fun career(player: JsonObject): Reply {
+        val career = player.own.obj("career")
+        val titles = titles(player)
         fun count(categories: String) = titles.count { categories.contains(it.second) }
-        val matches = c.int("matches")
-        val frames = c.int("frames")
-        val framesLost = frames - c.int("framesWon")
+        val matches = career.int("matches")
+        val frames = career.int("frames")
+        val framesLost = frames - career.int("framesWon")
         val titleRows = listOf("Ranking" to "WUR", "World" to "W", "UK" to "U", "Masters" to "M", "Triple-Crown" to "WUM",
             "Other-Ranking" to "R", "Non-Ranking" to "MI", "Total" to "WUMRI").joinToString("") { row(it.first, count(it.second)) }
-        return page("${Db.nameEN(p)} - Career Total Statistics", """
-<h1>${h(Db.nameEN(p))}</h1>
+        return page("${Db.nameEN(player)} - Career Total Statistics", """
+<h1>${escape(Db.nameEN(player))}</h1>
 <div class="row">
 <div class="col-md-6"><div class="card"><div class="card-body">
 <p class="text-center">Matches Played: $matches</p>
-<p class="left span">Won ${c.int("won")} ${pct(c.int("won"), matches)} Lost ${c.int("lost")} ${pct(c.int("lost"), matches)} Drawn ${c.int("drawn")} ${pct(c.int("drawn"), matches)}</p>
+<p class="left span">Won ${career.int("won")} ${pct(career.int("won"), matches)} Lost ${career.int("lost")} ${pct(career.int("lost"), matches)} Drawn ${career.int("drawn")} ${pct(career.int("drawn"), matches)}</p>
 </div></div></div>
 <div class="col-md-6"><div class="card"><div class="card-body">
 <p class="text-center">Frames Played: $frames</p>
-<p class="left small">Won ${c.int("framesWon")} ${pct(c.int("framesWon"), frames)} Lost $framesLost ${pct(framesLost, frames)}</p>
+<p class="left small">Won ${career.int("framesWon")} ${pct(career.int("framesWon"), frames)} Lost $framesLost ${pct(framesLost, frames)}</p>
 </div></div></div>
 </div>
 <h2>Centuries</h2>
-${table(listOf("", "Centuries"), "<tr class=\"sum_row\"><td>Total</td><td>${c.int("centuries")}</td></tr>\n")}
+${table(listOf("", "Centuries"), "<tr class=\"sum_row\"><td>Total</td><td>${career.int("centuries")}</td></tr>\n")}
 <h2>Prize Money</h2>
-${table(listOf("", "GBP"), "<tr class=\"sum_row\"><td>Total</td><td>${n(c.int("prize"))}</td></tr>\n")}
+${table(listOf("", "GBP"), "<tr class=\"sum_row\"><td>Total</td><td>${grouped(career.int("prize"))}</td></tr>\n")}
 <h2>Matches</h2>
-${table(listOf("Played", "Won", "Lost", "Drawn"), row(matches, c.int("won"), c.int("lost"), c.int("drawn")))}
+${table(listOf("Played", "Won", "Lost", "Drawn"), row(matches, career.int("won"), career.int("lost"), career.int("drawn")))}
 <h2>Frames</h2>
-${table(listOf("Played", "Won", "Lost"), row(frames, c.int("framesWon"), framesLost))}
+${table(listOf("Played", "Won", "Lost"), row(frames, career.int("framesWon"), framesLost))}
 <h2>Deciders and Whitewashes</h2>
-${table(listOf("", "Played", "Won"), row("Deciders", c.int("deciders"), c.int("decidersWon")) + row("Whitewashes", c.int("whitewashes"), c.int("whitewashesWon")))}
+${table(listOf("", "Played", "Won"), row("Deciders", career.int("deciders"), career.int("decidersWon")) + row("Whitewashes", career.int("whitewashes"), career.int("whitewashesWon")))}
 <h2>Breaks</h2>
-${table(listOf("", "", "", "", "", "", ""), row("All time", "147s", p.obj("careerStats").int("maxBreaks"), "100+", c.int("centuries"), "50+", c.int("fifties")))}
+${table(listOf("", "", "", "", "", "", ""), row("All time", "147s", player.obj("careerStats").int("maxBreaks"), "100+", career.int("centuries"), "50+", career.int("fifties")))}
 <h2>Titles</h2>
 ${table(listOf("Category", "Titles"), titleRows)}""")
     }
 
-    private fun finishes(p: JsonObject, type: String): Reply? {
+    private fun finishes(player: JsonObject, type: String): Reply? {
         val categories = when (type) {
             "total" -> "WUMRI"
             "ranking" -> "WUR"
             else -> return null
         }
-        val rows = titles(p).filter { categories.contains(it.second) }.joinToString("") { row(it.first) }
-        return page("${Db.nameEN(p)} - Winner", "<h1>${h(Db.nameEN(p))}</h1>\n${table(listOf("Tournament"), rows)}")
+        val rows = titles(player).filter { categories.contains(it.second) }.joinToString("") { row(it.first) }
+        return page("${Db.nameEN(player)} - Winner", "<h1>${escape(Db.nameEN(player))}</h1>\n${table(listOf("Tournament"), rows)}")
     }
 
     private class Meeting(val event: String, val round: String, val date: String, val bestOf: Int, val home: Int, val away: Int)
 
     /** Historic meetings plus the completed matches of the data between the two, newest first, home side first. */
     private fun meetings(home: String, away: String): List<Meeting> {
-        val stored = Db.meetings.mapNotNull { m ->
-            val ids = m["players"].asJsonArray.map { it.asString }
-            val score = m["score"].asJsonArray.map { it.asInt }
+        val stored = Db.meetings.mapNotNull { meeting ->
+            val ids = meeting["players"].asJsonArray.map { it.asString }
+            val score = meeting["score"].asJsonArray.map { it.asInt }
             val flip = ids == listOf(away, home)
             if (ids != listOf(home, away) && !flip) null
-            else Meeting(m.str("event")!!, m.str("round")!!, m.str("date")!!, m.int("bestOf"), score[if (flip) 1 else 0], score[if (flip) 0 else 1])
+            else Meeting(meeting.str("event")!!, meeting.str("round")!!, meeting.str("date")!!, meeting.int("bestOf"), score[if (flip) 1 else 0], score[if (flip) 0 else 1])
         }
         val played = Db.matches.filter { it.str("status") == "Completed" && setOf(it.str("homePlayerID"), it.str("awayPlayerID")) == setOf(home, away) }
-            .map { m ->
-                val t = Db.tournamentById[m.str("tournamentID")]!!
-                val flip = m.str("homePlayerID") == away
-                Meeting("${t.str("endDate")!!.take(4)} ${t.str("name")}", m.str("round")!!, m.str("startDateTime")!!.take(10), m.int("numberOfFrames"),
-                    m.int(if (flip) "awayPlayerScore" else "homePlayerScore"), m.int(if (flip) "homePlayerScore" else "awayPlayerScore"))
+            .map { match ->
+                val tournament = Db.tournamentById[match.str("tournamentID")]!!
+                val flip = match.str("homePlayerID") == away
+                Meeting("${tournament.str("endDate")!!.take(4)} ${tournament.str("name")}", match.str("round")!!, match.str("startDateTime")!!.take(10), match.int("numberOfFrames"),
+                    match.int(if (flip) "awayPlayerScore" else "homePlayerScore"), match.int(if (flip) "homePlayerScore" else "awayPlayerScore"))
             }
         return (stored + played).sortedByDescending { it.date }
     }
 
     private fun headToHead(home: JsonObject, away: JsonObject): Reply {
         val list = meetings(home.str("playerID")!!, away.str("playerID")!!)
-        val hc = home.x.obj("career")
-        val ac = away.x.obj("career")
-        val hs = home.obj("careerStats")
-        val aw = away.obj("careerStats")
+        val homeCareer = home.own.obj("career")
+        val awayCareer = away.own.obj("career")
+        val homeCareerStats = home.obj("careerStats")
+        val awayCareerStats = away.obj("careerStats")
         fun pair(label: String, key: String, won: String?) =
-            row(n(hc.int(key)), won?.let { n(hc.int(it)) } ?: "", label, n(ac.int(key)), won?.let { n(ac.int(it)) } ?: "")
-        val comparison = "<tr><th>${h(Db.nameEN(home))}</th><th></th><th>vs</th><th></th><th>${h(Db.nameEN(away))}</th></tr>\n" +
+            row(grouped(homeCareer.int(key)), won?.let { grouped(homeCareer.int(it)) } ?: "", label, grouped(awayCareer.int(key)), won?.let { grouped(awayCareer.int(it)) } ?: "")
+        val comparison = "<tr><th>${escape(Db.nameEN(home))}</th><th></th><th>vs</th><th></th><th>${escape(Db.nameEN(away))}</th></tr>\n" +
             row("", home.int("turnedPro"), "Turned Pro", away.int("turnedPro"), "") +
             pair("Matches Played / Won", "matches", "won") +
-            row(pct(hc.int("won"), hc.int("matches")), "", "Match Win %", pct(ac.int("won"), ac.int("matches")), "") +
+            row(pct(homeCareer.int("won"), homeCareer.int("matches")), "", "Match Win %", pct(awayCareer.int("won"), awayCareer.int("matches")), "") +
             pair("Frames Played / Won", "frames", "framesWon") +
             pair("Centuries", "centuries", null) +
-            row("", hs.int("maxBreaks"), "Maximums", aw.int("maxBreaks"), "") +
+            row("", homeCareerStats.int("maxBreaks"), "Maximums", awayCareerStats.int("maxBreaks"), "") +
             pair("Deciders Played / Won", "deciders", "decidersWon") +
             pair("Whitewashes Played / Won", "whitewashes", "whitewashesWon") +
-            row("GBP ${n(hc.int("prize"))}", "Prize Money", "GBP ${n(ac.int("prize"))}")
+            row("GBP ${grouped(homeCareer.int("prize"))}", "Prize Money", "GBP ${grouped(awayCareer.int("prize"))}")
         val homeWins = list.count { it.home > it.away }
         val awayWins = list.count { it.away > it.home }
         val draws = list.size - homeWins - awayWins
         val homeFrames = list.sumOf { it.home }
         val awayFrames = list.sumOf { it.away }
-        val hName = home.str("surname")!!.replace(" ", "")
-        val aName = away.str("surname")!!.replace(" ", "")
-        val matches = list.joinToString("") { m ->
-            "<p><a href=\"/event/${h(m.event.lowercase().replace(' ', '-'))}\">${h(m.event)}</a></p>\n<div class=\"match\">" +
-                "<span class=\"round_name\">${h(m.round)}</span> <span class=\"player_1_name\">${h(Db.nameEN(home))}</span> " +
-                "<span class=\"player_1_score\">${m.home}</span> - <span class=\"player_2_score\">${m.away}</span> " +
-                "<span class=\"player_2_name\">${h(Db.nameEN(away))}</span> <span class=\"best_of\">Best of ${m.bestOf}</span> " +
-                "<span class=\"played_on\">${m.date}</span></div>\n"
+        val homeName = home.str("surname")!!.replace(" ", "")
+        val awayName = away.str("surname")!!.replace(" ", "")
+        val matches = list.joinToString("") { meeting ->
+            "<p><a href=\"/event/${escape(meeting.event.lowercase().replace(' ', '-'))}\">${escape(meeting.event)}</a></p>\n<div class=\"match\">" +
+                "<span class=\"round_name\">${escape(meeting.round)}</span> <span class=\"player_1_name\">${escape(Db.nameEN(home))}</span> " +
+                "<span class=\"player_1_score\">${meeting.home}</span> - <span class=\"player_2_score\">${meeting.away}</span> " +
+                "<span class=\"player_2_name\">${escape(Db.nameEN(away))}</span> <span class=\"best_of\">Best of ${meeting.bestOf}</span> " +
+                "<span class=\"played_on\">${meeting.date}</span></div>\n"
         }
         return page("${Db.nameEN(home)} v ${Db.nameEN(away)} - Head to Head", """
-<h1>${h(Db.nameEN(home))} v ${h(Db.nameEN(away))}</h1>
+<h1>${escape(Db.nameEN(home))} v ${escape(Db.nameEN(away))}</h1>
 <div class="row">
 <div class="col-md-5"><div class="card"><div class="card-body">
 <table class="table">$comparison</table>
-<p class="left span">${h(hName)} $homeWins ${pct(homeWins, list.size)} Draws $draws ${pct(draws, list.size)} ${h(aName)} $awayWins ${pct(awayWins, list.size)}</p>
-<p class="left small">${h(hName)} $homeFrames ${pct(homeFrames, homeFrames + awayFrames)} ${h(aName)} $awayFrames ${pct(awayFrames, homeFrames + awayFrames)}</p>
+<p class="left span">${escape(homeName)} $homeWins ${pct(homeWins, list.size)} Draws $draws ${pct(draws, list.size)} ${escape(awayName)} $awayWins ${pct(awayWins, list.size)}</p>
+<p class="left small">${escape(homeName)} $homeFrames ${pct(homeFrames, homeFrames + awayFrames)} ${escape(awayName)} $awayFrames ${pct(awayFrames, homeFrames + awayFrames)}</p>
 </div></div></div>
 <div class="col-md-7"><div class="card"><div class="card-body">
 $matches</div></div></div>
@@ -161,16 +161,16 @@ $matches</div></div></div>
     }
 
     private fun prizeMoney(): Reply {
-        val rows = Db.players.sortedByDescending { it.x.obj("career").int("prize") }.withIndex().joinToString("") { (i, p) ->
-            "<tr><td>${i + 1}</td>${flagged(p)}<td>${n(p.x.obj("career").int("prize"))}</td></tr>\n"
+        val rows = Db.players.sortedByDescending { it.own.obj("career").int("prize") }.withIndex().joinToString("") { (i, player) ->
+            "<tr><td>${i + 1}</td>${flagged(player)}<td>${grouped(player.own.obj("career").int("prize"))}</td></tr>\n"
         }
         return page("Prize Money Won - All Time", table(listOf("#", "Player", "GBP"), rows))
     }
 
     private fun seasonPrizeMoney(): Reply {
-        val rows = Db.players.sortedByDescending { it.x.obj("career").int("bestSeasonPrize") }.withIndex().joinToString("") { (i, p) ->
-            val c = p.x.obj("career")
-            "<tr><td>${i + 1}</td>${flagged(p)}<td>${h(c.str("bestSeason"))}</td><td>${n(c.int("bestSeasonPrize"))}</td></tr>\n"
+        val rows = Db.players.sortedByDescending { it.own.obj("career").int("bestSeasonPrize") }.withIndex().joinToString("") { (i, player) ->
+            val career = player.own.obj("career")
+            "<tr><td>${i + 1}</td>${flagged(player)}<td>${escape(career.str("bestSeason"))}</td><td>${grouped(career.int("bestSeasonPrize"))}</td></tr>\n"
         }
         return page("Most Prize Money in a Single Season", table(listOf("#", "Player", "Season", "GBP"), rows))
     }
@@ -181,8 +181,8 @@ $matches</div></div></div>
         val averages = Db.players.filter { titles(it).isNotEmpty() }
             .map { it to titles(it).size.toDouble() / (seasons - it.int("turnedPro")) }
         val ranks = averages.sortedByDescending { it.second }.map { it.first }
-        val rows = averages.joinToString("") { (p, average) ->
-            row(ranks.indexOf(p) + 1, Db.nameEN(p), titles(p).size, seasons - p.int("turnedPro"), String.format(Locale.UK, "%.2f", average))
+        val rows = averages.joinToString("") { (player, average) ->
+            row(ranks.indexOf(player) + 1, Db.nameEN(player), titles(player).size, seasons - player.int("turnedPro"), String.format(Locale.UK, "%.2f", average))
         }
         return page("Average Tournaments Won per Season", table(listOf("#", "Player", "Titles", "Seasons", "Average"), rows, "id=\"main_table\" class=\"table\""))
     }
@@ -190,18 +190,18 @@ $matches</div></div></div>
     /** Career centuries by country, most first. */
     fun centuries(): Reply {
         val rows = Db.players.groupBy { it.str("countryCode") }.map { (code, list) ->
-            val top = list.maxBy { it.x.obj("career").int("centuries") }
-            listOf<Any?>(code, list.sumOf { it.x.obj("career").int("centuries") }, list.size, list.sumOf { it.obj("careerStats").int("maxBreaks") },
-                Db.nameEN(top), top.x.obj("career").int("centuries"))
-        }.sortedByDescending { it[1] as Int }.withIndex().joinToString("") { (i, r) -> row(i + 1, *r.toTypedArray()) }
+            val top = list.maxBy { it.own.obj("career").int("centuries") }
+            listOf<Any?>(code, list.sumOf { it.own.obj("career").int("centuries") }, list.size, list.sumOf { it.obj("careerStats").int("maxBreaks") },
+                Db.nameEN(top), top.own.obj("career").int("centuries"))
+        }.sortedByDescending { it[1] as Int }.withIndex().joinToString("") { (i, cells) -> row(i + 1, *cells.toTypedArray()) }
         return page("Snooker Centuries", "<h1>Centuries by Country</h1>\n" + table(
             listOf("Pos", "Country", "Centuries", "Players", "147s", "Top Player", "Top Player Centuries"), rows,
             "id=\"wpdtSimpleTable-1\" class=\"wpDataTable\""))
     }
 
     fun women(): Reply {
-        val rows = Db.women.sortedByDescending { it.int("points") }.withIndex().joinToString("") { (i, w) ->
-            row(i + 1, w.str("name"), w.str("country"), n(w.int("points")))
+        val rows = Db.women.sortedByDescending { it.int("points") }.withIndex().joinToString("") { (i, player) ->
+            row(i + 1, player.str("name"), player.str("country"), grouped(player.int("points")))
         }
         return page("World Rankings", "<h1>World Women's Snooker - World Rankings</h1>\n" +
             table(listOf("Pos", "Player", "Country", "Points"), rows, "id=\"tablepress-3\" class=\"tablepress\""))
@@ -214,9 +214,9 @@ $matches</div></div></div>
 <p>点击“同意”即表示您已阅读并接受本协议。</p>""")
 
     fun article(slug: String): Reply? = Db.news.find { it.str("postSlug") == slug }?.let { post ->
-        page(post.str("postTitle")!!, "<h1>${h(post.str("postTitle"))}</h1>\n<p class=\"meta\">${h(post.str("postCategoryName"))} · ${h(post.str("publishedDateTime"))}</p>\n" +
-            "<img src=\"/img.gc.wstservices.co.uk/800x450/${h(post.obj("imageData").str("key"))}\" alt=\"\">\n" +
-            post.x["body"].asJsonArray.joinToString("\n") { "<p>${h(it.asString)}</p>" })
+        page(post.str("postTitle")!!, "<h1>${escape(post.str("postTitle"))}</h1>\n<p class=\"meta\">${escape(post.str("postCategoryName"))} · ${escape(post.str("publishedDateTime"))}</p>\n" +
+            "<img src=\"/img.gc.wstservices.co.uk/800x450/${escape(post.obj("imageData").str("key"))}\" alt=\"\">\n" +
+            post.own["body"].asJsonArray.joinToString("\n") { "<p>${escape(it.asString)}</p>" })
     }
 
     private val colours = intArrayOf(0x2E7D32, 0x1565C0, 0xAD1457, 0xEF6C00, 0x6A1B9A, 0x00838F, 0x5D4037, 0x37474F)
@@ -224,11 +224,11 @@ $matches</div></div></div>
     /** A solid PNG, a tenth of the size named in the path (e.g. 800x450) and coloured by the file name. */
     fun png(path: List<String>): ByteArray {
         val size = path.firstNotNullOfOrNull { Regex("""(\d+)x(\d+)""").matchEntire(it) }
-        val w = (size?.groupValues?.get(1)?.toInt() ?: 400).div(10).coerceIn(8, 80)
-        val ht = (size?.groupValues?.get(2)?.toInt() ?: 400).div(10).coerceIn(8, 80)
+        val width = (size?.groupValues?.get(1)?.toInt() ?: 400).div(10).coerceIn(8, 80)
+        val height = (size?.groupValues?.get(2)?.toInt() ?: 400).div(10).coerceIn(8, 80)
         val rgb = colours[Math.floorMod(path.last().hashCode(), colours.size)]
         val pixels = ByteArrayOutputStream()
-        repeat(ht) { pixels.write(0); repeat(w) { pixels.write(rgb shr 16); pixels.write(rgb shr 8 and 255); pixels.write(rgb and 255) } }
+        repeat(height) { pixels.write(0); repeat(width) { pixels.write(rgb shr 16); pixels.write(rgb shr 8 and 255); pixels.write(rgb and 255) } }
         val out = ByteArrayOutputStream()
         val data = DataOutputStream(out)
         fun chunk(type: String, body: ByteArray) {
@@ -238,8 +238,8 @@ $matches</div></div></div>
             data.writeInt(CRC32().apply { update(typed) }.value.toInt())
         }
         data.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
-        chunk("IHDR", ByteArrayOutputStream().also { DataOutputStream(it).apply { writeInt(w); writeInt(ht); write(byteArrayOf(8, 2, 0, 0, 0)) } }.toByteArray())
-        chunk("IDAT", ByteArrayOutputStream().also { DeflaterOutputStream(it).use { d -> d.write(pixels.toByteArray()) } }.toByteArray())
+        chunk("IHDR", ByteArrayOutputStream().also { DataOutputStream(it).apply { writeInt(width); writeInt(height); write(byteArrayOf(8, 2, 0, 0, 0)) } }.toByteArray())
+        chunk("IDAT", ByteArrayOutputStream().also { DeflaterOutputStream(it).use { deflater -> deflater.write(pixels.toByteArray()) } }.toByteArray())
         chunk("IEND", ByteArray(0))
         return out.toByteArray()
     }

@@ -44,20 +44,20 @@ object StubServer {
     @Synchronized
     fun start(): Int {
         if (server == null) {
-            val s = embeddedServer(CIO, port = 0, host = "127.0.0.1") {
+            val started = embeddedServer(CIO, port = 0, host = "127.0.0.1") {
                 install(WebSockets)
                 routing {
                     webSocket("/snooker.graph.gc.wstservices.co.uk/graphql", "graphql-transport-ws") { LiveFeed(this).run() }
                     get("{path...}") {
                         val segments = call.request.path().split('/').filter { it.isNotEmpty() }.map { it.decodeURLPart() }
-                        val r = Routes.handle(segments, call.request.queryParameters)
+                        val reply = Routes.handle(segments, call.request.queryParameters)
                             ?: Reply(404, "text/plain", "not found")
-                        call.respondBytes(r.body, ContentType.parse(r.type), HttpStatusCode.fromValue(r.status))
+                        call.respondBytes(reply.body, ContentType.parse(reply.type), HttpStatusCode.fromValue(reply.status))
                     }
                 }
             }.start(wait = false)
-            port = runBlocking { s.engine.resolvedConnectors().first().port }
-            server = s
+            port = runBlocking { started.engine.resolvedConnectors().first().port }
+            server = started
         }
         return port
     }
@@ -75,13 +75,13 @@ internal class Reply(val status: Int, val type: String, val body: ByteArray) {
 
 internal val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
-internal fun json(vararg p: Pair<String, Any?>) = JsonObject().apply { p.forEach { add(it.first, gson.toJsonTree(it.second)) } }
+internal fun json(vararg fields: Pair<String, Any?>) = JsonObject().apply { fields.forEach { add(it.first, gson.toJsonTree(it.second)) } }
 internal fun JsonElement.objs(): List<JsonObject> = asJsonArray.map { it.asJsonObject }
-internal fun JsonObject.str(k: String): String? = get(k)?.takeUnless { it.isJsonNull }?.asString
-internal fun JsonObject.int(k: String): Int = get(k)?.takeUnless { it.isJsonNull }?.asInt ?: 0
-internal fun JsonObject.obj(k: String): JsonObject = get(k)?.takeUnless { it.isJsonNull }?.asJsonObject ?: JsonObject()
+internal fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+internal fun JsonObject.int(key: String): Int = get(key)?.takeUnless { it.isJsonNull }?.asInt ?: 0
+internal fun JsonObject.obj(key: String): JsonObject = get(key)?.takeUnless { it.isJsonNull }?.asJsonObject ?: JsonObject()
 /** The stand-in's own fields of an entry (names, career figures, ...) that the real host keeps elsewhere. */
-internal val JsonObject.x: JsonObject get() = obj("x")
+internal val JsonObject.own: JsonObject get() = obj("x")
 /** An entry as the host sends it: without the stand-in's own fields. */
 internal fun JsonObject.pub(): JsonObject = deepCopy().apply { remove("x") }
 
@@ -92,12 +92,12 @@ internal object Db {
 
     private fun load(name: String) = resolve(JsonParser.parseString(File("stubs/server/data", name).readText()))
 
-    private fun resolve(e: JsonElement): JsonElement = when {
-        e.isJsonObject -> e.asJsonObject.apply { keySet().toList().forEach { add(it, resolve(get(it))) } }
-        e.isJsonArray -> e.asJsonArray.apply { for (i in 0 until size()) set(i, resolve(get(i))) }
-        e.isJsonPrimitive && e.asJsonPrimitive.isString && e.asString.contains("{today") ->
-            JsonPrimitive(token.replace(e.asString) { today.plusDays((it.groupValues[1].ifEmpty { "0" }).toLong()).toString() })
-        else -> e
+    private fun resolve(element: JsonElement): JsonElement = when {
+        element.isJsonObject -> element.asJsonObject.apply { keySet().toList().forEach { add(it, resolve(get(it))) } }
+        element.isJsonArray -> element.asJsonArray.apply { for (i in 0 until size()) set(i, resolve(get(i))) }
+        element.isJsonPrimitive && element.asJsonPrimitive.isString && element.asString.contains("{today") ->
+            JsonPrimitive(token.replace(element.asString) { today.plusDays((it.groupValues[1].ifEmpty { "0" }).toLong()).toString() })
+        else -> element
     }
 
     val players = load("players.json").objs()
@@ -118,24 +118,24 @@ internal object Db {
     val versions = load("versions.json").objs()
     val live = load("live.json").asJsonObject
 
-    fun nameEN(p: JsonObject) = "${p.str("firstName")} ${p.str("surname")}"
-    fun nameCN(p: JsonObject) = p.x.str("nameCN")
+    fun nameEN(player: JsonObject) = "${player.str("firstName")} ${player.str("surname")}"
+    fun nameCN(player: JsonObject) = player.own.str("nameCN")
     fun playerPub(id: String?) = id?.let { playerById[it] }?.pub()
     fun season(date: String) = LocalDate.parse(date.take(10)).let { if (it.monthValue >= 7) it.year else it.year - 1 }
     fun matchesOf(tournamentId: String?) = matches.filter { it.str("tournamentID") == tournamentId }
     fun roundPriority(round: String?) =
         dictionary["rounds"].objs().find { it.str("name") == round }?.int("priority") ?: 100
 
-    fun tournamentPub(t: JsonObject, withMatches: Boolean): JsonObject = t.pub().apply {
-        val ms = matchesOf(t.str("tournamentID"))
-        if (ms.isNotEmpty()) addProperty("matchCount", ms.size)
-        if (withMatches) add("matches", gson.toJsonTree(ms.map { matchPub(it, false) }))
+    fun tournamentPub(tournament: JsonObject, withMatches: Boolean): JsonObject = tournament.pub().apply {
+        val tournamentMatches = matchesOf(tournament.str("tournamentID"))
+        if (tournamentMatches.isNotEmpty()) addProperty("matchCount", tournamentMatches.size)
+        if (withMatches) add("matches", gson.toJsonTree(tournamentMatches.map { matchPub(it, false) }))
     }
 
-    fun matchPub(m: JsonObject, withTournament: Boolean = true): JsonObject = m.deepCopy().apply {
-        add("homePlayer", gson.toJsonTree(playerPub(m.str("homePlayerID"))))
-        add("awayPlayer", gson.toJsonTree(playerPub(m.str("awayPlayerID"))))
-        if (withTournament) add("tournament", gson.toJsonTree(tournamentById[m.str("tournamentID")]?.let { tournamentPub(it, false) }))
+    fun matchPub(match: JsonObject, withTournament: Boolean = true): JsonObject = match.deepCopy().apply {
+        add("homePlayer", gson.toJsonTree(playerPub(match.str("homePlayerID"))))
+        add("awayPlayer", gson.toJsonTree(playerPub(match.str("awayPlayerID"))))
+        if (withTournament) add("tournament", gson.toJsonTree(tournamentById[match.str("tournamentID")]?.let { tournamentPub(it, false) }))
     }
 }
 
@@ -143,7 +143,7 @@ internal object Db {
 internal object Routes {
     private const val JSON = "application/json; charset=UTF-8"
 
-    private fun ok(e: JsonElement, status: Int = 200) = Reply(status, JSON, gson.toJson(e))
+    private fun ok(body: JsonElement, status: Int = 200) = Reply(status, JSON, gson.toJson(body))
     private fun one(type: String, id: String, attributes: JsonElement) =
         ok(json("data" to json("type" to type, "id" to id, "attributes" to attributes), "errors" to null))
     private fun many(type: String, items: List<Pair<String, JsonElement>>) =
@@ -155,68 +155,68 @@ internal object Routes {
     private fun api(data: Any?) = ok(json("code" to 0, "message" to "", "data" to data))
     private fun apiMissing(what: String) = ok(json("code" to 404, "message" to "$what not found", "data" to null), 404)
 
-    fun handle(seg: List<String>, q: Parameters): Reply? {
-        val p = seg.drop(1)
-        return when (seg.firstOrNull()) {
-            "matches.snooker.web.gc.wstservices.co.uk" -> matches(p, q)
-            "players.snooker.web.gc.wstservices.co.uk" -> players(p, q)
-            "rankings.snooker.web.gc.wstservices.co.uk" -> if (p == listOf("v2")) rankings(q) else null
-            "tournaments.snooker.web.gc.wstservices.co.uk" -> tournaments(p, q)
-            "news.cms.web.gc.wstservices.co.uk" -> if (p == listOf("v2", "search")) news(q) else null
-            "img.gc.wstservices.co.uk" -> if (p.isEmpty()) null else Reply(200, "image/png", StubPages.png(p))
-            "api.wst.example" -> wstBackend(p.joinToString("/"), q)
-            "app.wst.example" -> appBackend(p.joinToString("/"), q)
-            "cuetracker.net" -> StubPages.cuetracker(p)
-            "snookerinfo.co.uk" -> if (p.isEmpty()) StubPages.centuries() else null
-            "www.womenssnooker.com" -> if (p == listOf("rankings", "world-rankings")) StubPages.women() else null
-            "agreement.example" -> if (p.isEmpty()) StubPages.agreement() else null
-            "www.wst.tv" -> if (p.size == 2 && p[0] == "news") StubPages.article(p[1]) else null
+    fun handle(segments: List<String>, params: Parameters): Reply? {
+        val path = segments.drop(1)
+        return when (segments.firstOrNull()) {
+            "matches.snooker.web.gc.wstservices.co.uk" -> matches(path, params)
+            "players.snooker.web.gc.wstservices.co.uk" -> players(path, params)
+            "rankings.snooker.web.gc.wstservices.co.uk" -> if (path == listOf("v2")) rankings(params) else null
+            "tournaments.snooker.web.gc.wstservices.co.uk" -> tournaments(path, params)
+            "news.cms.web.gc.wstservices.co.uk" -> if (path == listOf("v2", "search")) news(params) else null
+            "img.gc.wstservices.co.uk" -> if (path.isEmpty()) null else Reply(200, "image/png", StubPages.png(path))
+            "api.wst.example" -> wstBackend(path.joinToString("/"), params)
+            "app.wst.example" -> appBackend(path.joinToString("/"), params)
+            "cuetracker.net" -> StubPages.cuetracker(path)
+            "snookerinfo.co.uk" -> if (path.isEmpty()) StubPages.centuries() else null
+            "www.womenssnooker.com" -> if (path == listOf("rankings", "world-rankings")) StubPages.women() else null
+            "agreement.example" -> if (path.isEmpty()) StubPages.agreement() else null
+            "www.wst.tv" -> if (path.size == 2 && path[0] == "news") StubPages.article(path[1]) else null
             else -> null
         }
     }
 
     /** from (on/after a date), filter=FIELD:eq|ne:VALUE, sort=asc|desc|FIELD:asc|desc, page.number, page.size. */
-    private fun query(items: List<JsonObject>, q: Parameters, dateField: String, sortField: String): List<JsonObject> {
+    private fun query(items: List<JsonObject>, params: Parameters, dateField: String, sortField: String): List<JsonObject> {
         var list = items
-        q["from"]?.let { from -> list = list.filter { (it.str(dateField) ?: "").take(10) >= from } }
-        q["filter"]?.split(',')?.forEach { f ->
-            val (field, op, value) = f.split(':', limit = 3).let { Triple(it[0], it.getOrElse(1) { "eq" }, it.getOrElse(2) { "" }) }
+        params["from"]?.let { from -> list = list.filter { (it.str(dateField) ?: "").take(10) >= from } }
+        params["filter"]?.split(',')?.forEach { condition ->
+            val (field, op, value) = condition.split(':', limit = 3).let { Triple(it[0], it.getOrElse(1) { "eq" }, it.getOrElse(2) { "" }) }
             list = list.filter { (it.str(field) == value) == (op == "eq") }
         }
-        q["sort"]?.let { s ->
-            val field = if (s.contains(':')) s.substringBefore(':') else sortField
+        params["sort"]?.let { sort ->
+            val field = if (sort.contains(':')) sort.substringBefore(':') else sortField
             list = list.sortedBy { it.str(field) ?: "" }
-            if (s.endsWith("desc")) list = list.reversed()
+            if (sort.endsWith("desc")) list = list.reversed()
         }
-        val size = q["page.size"]?.toIntOrNull() ?: 50
-        val number = q["page.number"]?.toIntOrNull() ?: 1
+        val size = params["page.size"]?.toIntOrNull() ?: 50
+        val number = params["page.number"]?.toIntOrNull() ?: 1
         return list.drop((number - 1) * size).take(size)
     }
 
-    private fun matches(p: List<String>, q: Parameters): Reply? = when {
-        p == listOf("v2") -> many("match", query(Db.matches, q, "startDateTime", "startDateTime").map { it.str("matchID")!! to Db.matchPub(it) })
-        p.size == 2 && p[0] == "v2" -> Db.matchById[p[1]]?.let { one("match", p[1], Db.matchPub(it)) } ?: missing("match", p[1])
+    private fun matches(path: List<String>, params: Parameters): Reply? = when {
+        path == listOf("v2") -> many("match", query(Db.matches, params, "startDateTime", "startDateTime").map { it.str("matchID")!! to Db.matchPub(it) })
+        path.size == 2 && path[0] == "v2" -> Db.matchById[path[1]]?.let { one("match", path[1], Db.matchPub(it)) } ?: missing("match", path[1])
         else -> null
     }
 
-    private fun players(p: List<String>, q: Parameters): Reply? = when {
-        p == listOf("v2") -> many("player", query(Db.players, q, "dob", "playerSlug").map { it.str("playerID")!! to it.pub() })
-        p.size == 2 && p[0] == "v2" -> Db.playerPub(p[1])?.let { one("player", p[1], it) } ?: missing("player", p[1])
+    private fun players(path: List<String>, params: Parameters): Reply? = when {
+        path == listOf("v2") -> many("player", query(Db.players, params, "dob", "playerSlug").map { it.str("playerID")!! to it.pub() })
+        path.size == 2 && path[0] == "v2" -> Db.playerPub(path[1])?.let { one("player", path[1], it) } ?: missing("player", path[1])
         else -> null
     }
 
-    private fun tournaments(p: List<String>, q: Parameters): Reply? = when {
-        p == listOf("v2") -> {
-            val season = q["season"]?.toIntOrNull()
+    private fun tournaments(path: List<String>, params: Parameters): Reply? = when {
+        path == listOf("v2") -> {
+            val season = params["season"]?.toIntOrNull()
             val list = Db.tournaments.filter { season == null || Db.season(it.str("startDate")!!) == season }
                 .sortedBy { it.str("startDate") }
             // a tournament counts from a day until it has ended
-            many("tournament", query(list, q, "endDate", "startDate").map { it.str("tournamentID")!! to Db.tournamentPub(it, false) })
+            many("tournament", query(list, params, "endDate", "startDate").map { it.str("tournamentID")!! to Db.tournamentPub(it, false) })
         }
-        p.size == 2 && p[0] == "v2" -> Db.tournamentById[p[1]]?.let { one("tournament", p[1], Db.tournamentPub(it, true)) }
-            ?: missing("tournament", p[1])
-        p.size == 3 && p[0] == "v2" && p[2] == "draws" -> Db.tournamentById[p[1]]?.let { one("draws", p[1], draws(p[1])) }
-            ?: missing("tournament", p[1])
+        path.size == 2 && path[0] == "v2" -> Db.tournamentById[path[1]]?.let { one("tournament", path[1], Db.tournamentPub(it, true)) }
+            ?: missing("tournament", path[1])
+        path.size == 3 && path[0] == "v2" && path[2] == "draws" -> Db.tournamentById[path[1]]?.let { one("draws", path[1], draws(path[1])) }
+            ?: missing("tournament", path[1])
         else -> null
     }
 
@@ -226,36 +226,36 @@ internal object Routes {
             .entries.sortedByDescending { Db.roundPriority(it.key) }
         return json("rounds" to rounds.map { (round, list) ->
             json("roundName" to round, "roundNumber" to Db.roundPriority(round), "isRoundRobin" to false,
-                "matches" to list.map { m ->
-                    val home = Db.playerById[m.str("homePlayerID")]
-                    val away = Db.playerById[m.str("awayPlayerID")]
-                    val winner = if (m.str("status") != "Completed") null
-                    else if (m.int("homePlayerScore") > m.int("awayPlayerScore")) home else away
-                    json("tournamentMatchNumber" to m.int("fixtureNumber"), "tournamentChildMatchNumber" to null,
-                        "frames" to m.int("numberOfFrames") / 2 + 1, "fixtureDate" to m.str("startDateTime"),
-                        "matchID" to m.str("matchID"), "homePlayerID" to m.str("homePlayerID"), "awayPlayerID" to m.str("awayPlayerID"),
-                        "player1Name" to (home?.let(Db::nameEN) ?: "Winner of Match ${m.int("unallocatedHomePlayerFixtureNumber")}"),
-                        "player2Name" to (away?.let(Db::nameEN) ?: "Winner of Match ${m.int("unallocatedAwayPlayerFixtureNumber")}"),
+                "matches" to list.map { match ->
+                    val home = Db.playerById[match.str("homePlayerID")]
+                    val away = Db.playerById[match.str("awayPlayerID")]
+                    val winner = if (match.str("status") != "Completed") null
+                    else if (match.int("homePlayerScore") > match.int("awayPlayerScore")) home else away
+                    json("tournamentMatchNumber" to match.int("fixtureNumber"), "tournamentChildMatchNumber" to null,
+                        "frames" to match.int("numberOfFrames") / 2 + 1, "fixtureDate" to match.str("startDateTime"),
+                        "matchID" to match.str("matchID"), "homePlayerID" to match.str("homePlayerID"), "awayPlayerID" to match.str("awayPlayerID"),
+                        "player1Name" to (home?.let(Db::nameEN) ?: "Winner of Match ${match.int("unallocatedHomePlayerFixtureNumber")}"),
+                        "player2Name" to (away?.let(Db::nameEN) ?: "Winner of Match ${match.int("unallocatedAwayPlayerFixtureNumber")}"),
                         "homePlayer" to home?.pub(), "awayPlayer" to away?.pub(), "winningPlayer" to winner?.pub(),
-                        "match" to m.deepCopy().apply { remove("history") })
+                        "match" to match.deepCopy().apply { remove("history") })
                 })
         })
     }
 
     /** showLive / showOfficial pick the lists; each list's players ordered by points, at most rankingsLimit. */
-    private fun rankings(q: Parameters): Reply {
-        val limit = q["rankingsLimit"]?.toIntOrNull() ?: 50
+    private fun rankings(params: Parameters): Reply {
+        val limit = params["rankingsLimit"]?.toIntOrNull() ?: 50
         val lists = Db.rankings.filter {
             val live = it.get("live").asBoolean
             when {
-                q["showLive"] == "true" -> live
-                q["showOfficial"] == "true" -> !live
+                params["showLive"] == "true" -> live
+                params["showOfficial"] == "true" -> !live
                 else -> true
             }
         }.sortedBy { it.int("rankingOrder") }
-        return many("ranking", lists.map { r ->
-            val kind = "${r.str("rankingType")}-${if (r.get("live").asBoolean) "live" else "official"}"
-            val positions = r.obj("points").entrySet().sortedByDescending { it.value.asInt }.take(limit)
+        return many("ranking", lists.map { ranking ->
+            val kind = "${ranking.str("rankingType")}-${if (ranking.get("live").asBoolean) "live" else "official"}"
+            val positions = ranking.obj("points").entrySet().sortedByDescending { it.value.asInt }.take(limit)
                 .mapIndexed { i, (id, points) ->
                     val player = Db.playerById[id]!!
                     val season = player["seasonStats"].objs().first()
@@ -263,66 +263,66 @@ internal object Routes {
                         "centuriesCount" to season.int("hundredPlusBreaks"), "playerAst" to season.str("avgShotTime"),
                         "player" to player.pub())
                 }
-            kind to r.deepCopy().apply { remove("points"); add("positions", gson.toJsonTree(positions)) }
+            kind to ranking.deepCopy().apply { remove("points"); add("positions", gson.toJsonTree(positions)) }
         })
     }
 
-    private fun news(q: Parameters) =
-        many("post", query(Db.news, q, "publishedDateTime", "publishedDateTime").map { it.str("postSlug")!! to it.pub() })
+    private fun news(params: Parameters) =
+        many("post", query(Db.news, params, "publishedDateTime", "publishedDateTime").map { it.str("postSlug")!! to it.pub() })
 
     /** getWstClient's backend. */
-    private fun wstBackend(path: String, q: Parameters): Reply? = when (path) {
-        "final" -> api(finals(q["season"]?.toIntOrNull()).map(::seasonFinal))
+    private fun wstBackend(path: String, params: Parameters): Reply? = when (path) {
+        "final" -> api(finals(params["season"]?.toIntOrNull()).map(::seasonFinal))
         // data:null tells the client its saved dictionary is current
-        "dictionary/wst" -> api(Db.dictionary.takeIf { it.int("version") > (q["version"]?.toIntOrNull() ?: 0) })
-        "wst/prizeMoney" -> Db.tournamentById[q["wstTournamentID"]]?.let { Db.prizes[it.x.str("prize")] }?.let(::api)
+        "dictionary/wst" -> api(Db.dictionary.takeIf { it.int("version") > (params["version"]?.toIntOrNull() ?: 0) })
+        "wst/prizeMoney" -> Db.tournamentById[params["wstTournamentID"]]?.let { Db.prizes[it.own.str("prize")] }?.let(::api)
             ?: apiMissing("prize money")
         else -> null
     }
 
-    private fun finals(season: Int?) = Db.tournaments.filter { it.x.has("final") && (season == null || Db.season(it.str("startDate")!!) == season) }
-        .sortedBy { it.x.obj("final").str("playedAt") }
+    private fun finals(season: Int?) = Db.tournaments.filter { it.own.has("final") && (season == null || Db.season(it.str("startDate")!!) == season) }
+        .sortedBy { it.own.obj("final").str("playedAt") }
 
     private val categories = listOf("三大赛" to "WUM", "排名赛" to "R", "邀请赛" to "I")
-    private fun categoryOf(t: JsonObject) = categories.indexOfFirst { it.second.contains(t.x.str("category")!!) }
+    private fun categoryOf(tournament: JsonObject) = categories.indexOfFirst { it.second.contains(tournament.own.str("category")!!) }
 
-    private fun seasonFinal(t: JsonObject): JsonObject {
-        val f = t.x.obj("final")
-        val w = Db.playerById[f.str("winner")]!!
-        val r = Db.playerById[f.str("runnerUp")]!!
-        val prize = Db.prizes[t.x.str("prize")]?.asJsonObject?.get("rounds")?.objs().orEmpty()
+    private fun seasonFinal(tournament: JsonObject): JsonObject {
+        val finalMatch = tournament.own.obj("final")
+        val winner = Db.playerById[finalMatch.str("winner")]!!
+        val runnerUp = Db.playerById[finalMatch.str("runnerUp")]!!
+        val prize = Db.prizes[tournament.own.str("prize")]?.asJsonObject?.get("rounds")?.objs().orEmpty()
         fun money(round: String) = prize.find { it.str("round") == round }?.int("prizeMoney")
-        return json("playedAt" to f.str("playedAt"),
-            "runnerUpCountryCode" to r.str("countryCode"), "runnerUpName" to Db.nameEN(r), "runnerUpNameCN" to Db.nameCN(r),
-            "runnerUpPrizeMoney" to money("亚军"), "runnerUpScore" to f.int("runnerUpScore"), "runnerUpWSTProfile" to r.obj("media").str("profile"),
-            "season" to Db.season(t.str("startDate")!!), "tournamentCategory" to categoryOf(t) + 1,
-            "tournamentCategoryKey" to categories[categoryOf(t)].first, "tournamentName" to t.str("name"), "tournamentNameCN" to t.x.str("nameCN"),
-            "winnerCountryCode" to w.str("countryCode"), "winnerName" to Db.nameEN(w), "winnerNameCN" to Db.nameCN(w),
-            "winnerPrizeMoney" to money("冠军"), "winnerScore" to f.int("winnerScore"), "winnerWSTProfile" to w.obj("media").str("profile"))
+        return json("playedAt" to finalMatch.str("playedAt"),
+            "runnerUpCountryCode" to runnerUp.str("countryCode"), "runnerUpName" to Db.nameEN(runnerUp), "runnerUpNameCN" to Db.nameCN(runnerUp),
+            "runnerUpPrizeMoney" to money("亚军"), "runnerUpScore" to finalMatch.int("runnerUpScore"), "runnerUpWSTProfile" to runnerUp.obj("media").str("profile"),
+            "season" to Db.season(tournament.str("startDate")!!), "tournamentCategory" to categoryOf(tournament) + 1,
+            "tournamentCategoryKey" to categories[categoryOf(tournament)].first, "tournamentName" to tournament.str("name"), "tournamentNameCN" to tournament.own.str("nameCN"),
+            "winnerCountryCode" to winner.str("countryCode"), "winnerName" to Db.nameEN(winner), "winnerNameCN" to Db.nameCN(winner),
+            "winnerPrizeMoney" to money("冠军"), "winnerScore" to finalMatch.int("winnerScore"), "winnerWSTProfile" to winner.obj("media").str("profile"))
     }
 
     /** getHttpClient's backend. */
-    private fun appBackend(path: String, q: Parameters): Reply? = when {
+    private fun appBackend(path: String, params: Parameters): Reply? = when {
         path.startsWith("json/champions") -> path.removePrefix("json/champions").toIntOrNull()?.let { api(champions(it)) }
         path == "world-number-one" -> api(numberOneTotals())
         path == "world-number-one/player-weeks" -> api(Db.numberOnes.reversed().map { numberOne(it, null) })
         path == "world-number-one/season-end" -> api(numberOneSeasonEnds())
-        path == "maximums" -> api(Db.maximums.sortedByDescending { it.str("playedAt") }.map { m ->
-            val p = Db.playerById[m.str("playerID")]!!
-            json("playerCountryCode" to p.str("countryCode"), "playerNameCN" to Db.nameCN(p), "playedAt" to m.str("playedAt"),
-                "duration" to m.int("duration"), "playerBirthDate" to p.str("dob"), "position" to m.int("position"),
-                "breakNumber" to m.int("breakNumber"), "tournamentNameCN" to Db.tournamentById[m.str("tournamentID")]?.x?.str("nameCN"))
+        path == "maximums" -> api(Db.maximums.sortedByDescending { it.str("playedAt") }.map { maximum ->
+            val player = Db.playerById[maximum.str("playerID")]!!
+            json("playerCountryCode" to player.str("countryCode"), "playerNameCN" to Db.nameCN(player), "playedAt" to maximum.str("playedAt"),
+                "duration" to maximum.int("duration"), "playerBirthDate" to player.str("dob"), "position" to maximum.int("position"),
+                "breakNumber" to maximum.int("breakNumber"), "tournamentNameCN" to Db.tournamentById[maximum.str("tournamentID")]?.own?.str("nameCN"))
         })
         path == "players/ranking-titles" -> api(rankingTitles { it.int("rankingTitles").takeIf { n -> n > 0 } })
         path == "players/only-ranking-runner-ups" ->
             api(rankingTitles { if (it.int("rankingTitles") == 0 && it.int("rankingFinals") > 0) it.int("rankingFinals") else null })
         path == "players/triple-crown-champions" -> api(tripleCrown(3))
         path == "players/triple-crown-champions/pending" -> api(tripleCrown(2))
-        path == "version/latest" -> Db.versions.filter { it.str("platform") == q["platform"] }.maxByOrNull { it.int("versionCode") }
-            ?.let { v ->
-                api(json("changeLog" to v.str("changeLog"), "downloadUrl" to "https://app.wst.example/download/${v.str("file")}",
-                    "isForce" to v.get("isForce").asBoolean, "sha256" to StubPages.sha256(StubPages.apk(v)),
-                    "versionCode" to v.int("versionCode"), "versionName" to v.str("versionName")))
+        path == "version/latest" -> Db.versions.filter { it.str("platform") == params["platform"] }.maxByOrNull { it.int("versionCode") }
+            ?.let { version ->
+                api(json("changeLog" to version.str("changeLog"), "downloadUrl" to "https://app.wst.example/download/${version.str("file")}",
+                    "isForce" to version.get("isForce").asBoolean, "sha256" to StubPages.sha256(StubPages.apk(version)),
+                    "versionCode" to version.int("versionCode"), "versionName" to version.str("versionName")))
             } ?: apiMissing("version")
         path.startsWith("download/") -> Db.versions.find { it.str("file") == path.removePrefix("download/") }
             ?.let { Reply(200, "application/vnd.android.package-archive", StubPages.apk(it)) }
@@ -331,36 +331,36 @@ internal object Routes {
 
     /** The season's finals by category: a title row, then one tile (winner's picture) per final. */
     private fun champions(season: Int) = finals(season).groupBy(::categoryOf).toSortedMap().flatMap { (category, list) ->
-        listOf(json("type" to 0, "row" to 1, "title" to categories[category].first, "image" to null)) + list.map { t ->
-            val w = Db.playerById[t.x.obj("final").str("winner")]!!
-            json("type" to 1, "row" to 3, "title" to "${t.x.str("nameCN")} · ${Db.nameCN(w)}",
-                "image" to "https://img.gc.wstservices.co.uk/fit-in/250x250/${w.obj("media").str("profile")}")
+        listOf(json("type" to 0, "row" to 1, "title" to categories[category].first, "image" to null)) + list.map { tournament ->
+            val winner = Db.playerById[tournament.own.obj("final").str("winner")]!!
+            json("type" to 1, "row" to 3, "title" to "${tournament.own.str("nameCN")} · ${Db.nameCN(winner)}",
+                "image" to "https://img.gc.wstservices.co.uk/fit-in/250x250/${winner.obj("media").str("profile")}")
         }
     }
 
-    private fun rankingTitles(count: (JsonObject) -> Int?) = Db.players.mapNotNull { p ->
-        count(p.obj("careerStats"))?.let { p to it }
-    }.sortedByDescending { it.second }.map { (p, n) ->
-        json("playerID" to p.str("playerID"), "nameCN" to Db.nameCN(p), "nameEN" to Db.nameEN(p), "countryCode" to p.str("countryCode"), "count" to n)
+    private fun rankingTitles(count: (JsonObject) -> Int?) = Db.players.mapNotNull { player ->
+        count(player.obj("careerStats"))?.let { player to it }
+    }.sortedByDescending { it.second }.map { (player, number) ->
+        json("playerID" to player.str("playerID"), "nameCN" to Db.nameCN(player), "nameEN" to Db.nameEN(player), "countryCode" to player.str("countryCode"), "count" to number)
     }
 
     /** Players holding all three (of) world, UK and Masters titles; 2 = the ones still missing one. */
-    private fun tripleCrown(held: Int) = Db.players.map { it to it.obj("careerStats") }.filter { (_, c) ->
-        listOf("worldChampionships", "ukChampionships", "masters").count { c.int(it) > 0 } == held
-    }.map { (p, c) ->
-        json("countryCode" to p.str("countryCode"), "masters" to c.int("masters"), "nameCN" to Db.nameCN(p), "nameEN" to Db.nameEN(p),
-            "playerID" to p.str("playerID"), "total" to c.int("worldChampionships") + c.int("ukChampionships") + c.int("masters"),
-            "uk" to c.int("ukChampionships"), "world" to c.int("worldChampionships"))
+    private fun tripleCrown(held: Int) = Db.players.map { it to it.obj("careerStats") }.filter { (_, career) ->
+        listOf("worldChampionships", "ukChampionships", "masters").count { career.int(it) > 0 } == held
+    }.map { (player, career) ->
+        json("countryCode" to player.str("countryCode"), "masters" to career.int("masters"), "nameCN" to Db.nameCN(player), "nameEN" to Db.nameEN(player),
+            "playerID" to player.str("playerID"), "total" to career.int("worldChampionships") + career.int("ukChampionships") + career.int("masters"),
+            "uk" to career.int("ukChampionships"), "world" to career.int("worldChampionships"))
     }.sortedByDescending { it.int("total") }
 
     private fun end(reign: JsonObject) = reign.str("endDate")?.let(LocalDate::parse) ?: Db.today
     private fun days(reign: JsonObject) = ChronoUnit.DAYS.between(LocalDate.parse(reign.str("startDate")), end(reign)).toInt() + 1
 
     private fun numberOne(reign: JsonObject, season: Int?, days: Int? = days(reign)): JsonObject {
-        val p = Db.playerById[reign.str("playerID")]!!
+        val player = Db.playerById[reign.str("playerID")]!!
         return json("season" to season, "daysAsNumberOne" to days, "startDate" to reign.str("startDate"), "endDate" to end(reign).toString(),
-            "playerID" to p.str("playerID"), "playerBirthDate" to p.str("dob"), "playerNameEN" to Db.nameEN(p),
-            "playerNameCN" to Db.nameCN(p), "playerCountryCode" to p.str("countryCode"))
+            "playerID" to player.str("playerID"), "playerBirthDate" to player.str("dob"), "playerNameEN" to Db.nameEN(player),
+            "playerNameCN" to Db.nameCN(player), "playerCountryCode" to player.str("countryCode"))
     }
 
     /** Each player's days at number one in all, most first (first start, last end). */
@@ -370,8 +370,8 @@ internal object Routes {
     }.sortedByDescending { it.int("daysAsNumberOne") }
 
     /** The number one when each finished season's rankings were final (mid May), latest season first. */
-    private fun numberOneSeasonEnds() = (Db.season(Db.today.toString()) - 1 downTo Db.season(Db.numberOnes.first().str("startDate")!!)).mapNotNull { s ->
-        val day = LocalDate.of(s + 1, 5, 15)
-        Db.numberOnes.find { !LocalDate.parse(it.str("startDate")).isAfter(day) && !end(it).isBefore(day) }?.let { numberOne(it, s) }
+    private fun numberOneSeasonEnds() = (Db.season(Db.today.toString()) - 1 downTo Db.season(Db.numberOnes.first().str("startDate")!!)).mapNotNull { season ->
+        val day = LocalDate.of(season + 1, 5, 15)
+        Db.numberOnes.find { !LocalDate.parse(it.str("startDate")).isAfter(day) && !end(it).isBefore(day) }?.let { numberOne(it, season) }
     }
 }
