@@ -56,18 +56,18 @@ fun startTab(navId: Int): MainActivity {
 
 inline fun <reified F> MainActivity.tab(): F = waitFor { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
 
-private fun texts(v: View): List<String> = when (v) {
-    is ViewGroup -> (0 until v.childCount).filter { v.getChildAt(it).visibility == View.VISIBLE }.flatMap { texts(v.getChildAt(it)) }
-    is TextView -> listOf(v.text.toString())
+private fun texts(view: View): List<String> = when (view) {
+    is ViewGroup -> (0 until view.childCount).filter { view.getChildAt(it).visibility == View.VISIBLE }.flatMap { texts(view.getChildAt(it)) }
+    is TextView -> listOf(view.text.toString())
     else -> emptyList()
 }
 
-/** Waits until every wanted text shows on [a], in this order. */
-fun shows(a: Activity, vararg want: String) {
+/** Waits until every wanted text shows on [activity], in this order. */
+fun shows(activity: Activity, vararg want: String) {
     var seen = emptyList<String>()
     idleUntil(message = { "wanted ${want.toList()} in order, screen shows $seen" }) {
-        seen = texts(a.window.decorView)
-        val at = want.map { w -> seen.indexOfFirst { it.contains(w) } }
-        at.none { it < 0 } && at == at.sorted()
+        seen = texts(activity.window.decorView)
+        val positions = want.map { wanted -> seen.indexOfFirst { it.contains(wanted) } }
+        positions.none { it < 0 } && positions == positions.sorted()
     }
 }

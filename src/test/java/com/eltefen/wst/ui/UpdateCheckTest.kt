@@ -43,11 +43,11 @@ class UpdateCheckTest {
         assertTrue(dialog.binding.tvMessage.text.contains("新增直播比分动画"))
 
         dialog.binding.tvPositive.performClick()
-        val dm = activity.getSystemService(DownloadManager::class.java)
-        val cursor = dm.query(DownloadManager.Query())
+        val downloads = activity.getSystemService(DownloadManager::class.java)
+        val cursor = downloads.query(DownloadManager.Query())
         assertTrue(cursor.moveToFirst())
         val id = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID))
-        val uri = shadowOf(shadowOf(dm).getRequest(id)).uri.toString()
+        val uri = shadowOf(shadowOf(downloads).getRequest(id)).uri.toString()
         assertTrue(uri, uri.startsWith("http://127.0.0.1:$port/") && uri.endsWith("wst-2.0.0.apk"))
 
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))

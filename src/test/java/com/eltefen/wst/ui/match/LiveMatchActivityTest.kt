@@ -25,20 +25,20 @@ class LiveMatchActivityTest {
         // Robolectric leaves the window GONE, so Lottie would never play: show it as a device does.
         ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "dispatchAppVisibility",
             ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        val b = activity.binding
-        val adapter = b.recyclerView.adapter as PotResultAdapter
+        val binding = activity.binding
+        val adapter = binding.recyclerView.adapter as PotResultAdapter
         // The stand-in pushes 15 events about 300 ms apart, ending with an end of frame and statistics.
-        idleUntil(Duration.ofMillis(1100)) { b.tvHomeScore.text.toString() == "4" && adapter.items.firstOrNull() is PotResult.EndOfFrame }
-        assertEquals("(9)", b.tvNumberOfFrames.text.toString())
-        assertEquals("4 2", "${b.tvHomeScore.text} ${b.tvAwayScore.text}")
-        assertEquals("0  Ahead     147  Remaining", b.tvLeftBreak.text.toString())
+        idleUntil(Duration.ofMillis(1100)) { binding.tvHomeScore.text.toString() == "4" && adapter.items.firstOrNull() is PotResult.EndOfFrame }
+        assertEquals("(9)", binding.tvNumberOfFrames.text.toString())
+        assertEquals("4 2", "${binding.tvHomeScore.text} ${binding.tvAwayScore.text}")
+        assertEquals("0  Ahead     147  Remaining", binding.tvLeftBreak.text.toString())
         // Written when the end-of-frame animation ends (the layout leaves it empty).
-        assertEquals("0", b.tvCurrentBreak.text.toString())
+        assertEquals("0", binding.tvCurrentBreak.text.toString())
         // Newest first, back to the second break, which cleared the list (a burst may file one more).
         assertEquals(listOf("EndOfFrame", "Foul", "PlayerBreak"), adapter.items.take(3).map { it.javaClass.simpleName })
-        val rv: RecyclerView = b.recyclerView
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        val foulRow = (rv.findViewHolderForAdapterPosition(1) as PotResultAdapter.ViewHolder).binding
+        val list: RecyclerView = binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val foulRow = (list.findViewHolderForAdapterPosition(1) as PotResultAdapter.ViewHolder).binding
         assertEquals("Foul", foulRow.tvBottomScore.text.toString())
         assertEquals("+4", foulRow.tvTopScore.text.toString())
         assertEquals(View.VISIBLE, foulRow.ffHome.visibility)

@@ -20,28 +20,28 @@ class MatchesActivityTest {
     fun filtersAndOpensMatch() {
         useStandIn()
         val activity = launch<MatchesActivity>("id" to "2603")
-        val b = activity.binding
-        val count = { b.recyclerView.adapter!!.itemCount }
+        val binding = activity.binding
+        val count = { binding.recyclerView.adapter!!.itemCount }
         idleUntil { count() == 7 }
 
-        b.etSearch.setText("Zhao")
+        binding.etSearch.setText("Zhao")
         assertEquals(2, count())
-        b.etSearch.setText("")
+        binding.etSearch.setText("")
         assertEquals(7, count())
 
-        val rounds = b.contentDrawerlayout.recyclerViewRound
+        val rounds = binding.contentDrawerlayout.recyclerViewRound
         rounds.row(0).performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(4, count())
-        val status = b.contentDrawerlayout.recyclerViewStatus
+        val status = binding.contentDrawerlayout.recyclerViewStatus
         status.row(1).performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(1, count())
-        b.contentDrawerlayout.tvReset.performClick()
+        binding.contentDrawerlayout.tvReset.performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(7, count())
 
-        b.recyclerView.row(0).findViewById<View>(R.id.clMatch).performClick()
+        binding.recyclerView.row(0).findViewById<View>(R.id.clMatch).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MatchActivity::class.java.name, next.component!!.className)
         assertEquals("260301", next.getStringExtra("matchId"))

@@ -21,19 +21,19 @@ class SeasonScreensTest {
     }
 
     @Test fun seasonChampionsGrid() {
-        val a = launch<ChampionActivity>()
-        shows(a, "三大赛", "英国锦标赛 · 特鲁姆普", "排名赛", "英格兰公开赛 · 罗伯逊")
-        val grid = a.findViewById<RecyclerView>(R.id.recyclerView).layoutManager as GridLayoutManager
+        val activity = launch<ChampionActivity>()
+        shows(activity, "三大赛", "英国锦标赛 · 特鲁姆普", "排名赛", "英格兰公开赛 · 罗伯逊")
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerView).layoutManager as GridLayoutManager
         assertEquals(listOf(60, 20), listOf(grid.spanSizeLookup.getSpanSize(0), grid.spanSizeLookup.getSpanSize(1)))
     }
 
     @Test fun seasonFinalsWithSeasonPicker() {
-        val a = launch<SeasonFinalsActivity>()
-        shows(a, "上海大师赛", "特鲁姆普", "11 — 6", "赵心童")
-        a.findViewById<TextView>(R.id.tvSeason).performClick()
-        shows(a)
-        val picker = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val activity = launch<SeasonFinalsActivity>()
+        shows(activity, "上海大师赛", "特鲁姆普", "11 — 6", "赵心童")
+        activity.findViewById<TextView>(R.id.tvSeason).performClick()
+        shows(activity)
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         picker.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
-        shows(a, "2023/24赛季决赛", "英格兰公开赛", "2023-09-17", "9 — 7", "艾伦")
+        shows(activity, "2023/24赛季决赛", "英格兰公开赛", "2023-09-17", "9 — 7", "艾伦")
     }
 }

@@ -22,10 +22,10 @@ class StatisticsScreensTest {
     }
 
     @Test fun menuOpensEachStatistic() {
-        val a = launch<StatisticsActivity>()
-        shows(a, "总奖金榜", "单赛季奖金榜", "排名赛冠军榜", "赛季冠军数", "147满分杆榜", "破百榜", "世界第一记录")
-        val rows = a.findViewById<RecyclerView>(R.id.recyclerView)
-        val opened = (0 until 7).map { rows.getChildAt(it).performClick(); shadowOf(a).nextStartedActivity.component!!.className }
+        val activity = launch<StatisticsActivity>()
+        shows(activity, "总奖金榜", "单赛季奖金榜", "排名赛冠军榜", "赛季冠军数", "147满分杆榜", "破百榜", "世界第一记录")
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val opened = (0 until 7).map { rows.getChildAt(it).performClick(); shadowOf(activity).nextStartedActivity.component!!.className }
         assertEquals(listOf(TotalPrizeMoneyActivity::class, SeasonPrizeMoneyActivity::class, RankingTitlesActivity::class,
             SeasonTitlesActivity::class, MaximumsActivity::class, CenturiesActivity::class, NumberOneActivity::class).map { it.java.name }, opened)
     }
@@ -47,11 +47,11 @@ class StatisticsScreensTest {
     }
 
     @Test fun numberOneTabs() {
-        val a = launch<NumberOneActivity>()
-        shows(a, "塞尔比", "2450", "特鲁姆普", "希金斯", "419")
-        a.findViewById<View>(R.id.tvTypeDays).performClick()
-        shows(a, "起始", "威尔逊", "2024-05-07 - 2024-09-15", "132天")
-        a.findViewById<View>(R.id.tvTypeSeason).performClick()
-        shows(a, "2025", "特鲁姆普", "2023", "威尔逊")
+        val activity = launch<NumberOneActivity>()
+        shows(activity, "塞尔比", "2450", "特鲁姆普", "希金斯", "419")
+        activity.findViewById<View>(R.id.tvTypeDays).performClick()
+        shows(activity, "起始", "威尔逊", "2024-05-07 - 2024-09-15", "132天")
+        activity.findViewById<View>(R.id.tvTypeSeason).performClick()
+        shows(activity, "2025", "特鲁姆普", "2023", "威尔逊")
     }
 }

@@ -29,9 +29,9 @@ class StatsListsTest {
     }
 
     @Test fun tripleCrownAllThenPending() {
-        val a = launch<TripleCrownActivity>()
-        shows(a, "奥沙利文", "7-4-5", "16", "塞尔比")
-        a.findViewById<View>(R.id.tvTypePending).performClick()
-        shows(a, "丁俊晖", "0-4-1", "威尔逊")
+        val activity = launch<TripleCrownActivity>()
+        shows(activity, "奥沙利文", "7-4-5", "16", "塞尔比")
+        activity.findViewById<View>(R.id.tvTypePending).performClick()
+        shows(activity, "丁俊晖", "0-4-1", "威尔逊")
     }
 }
