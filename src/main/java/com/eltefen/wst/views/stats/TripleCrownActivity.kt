@@ -3,6 +3,7 @@ package com.eltefen.wst.views.stats
 import app.adapter.TripleCrownAdapter
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -82,10 +83,10 @@ class TripleCrownActivity :
          */
         override fun onBindViewHolder(holder: QuickViewHolder, data: Boolean?) {
             if (data == true) {
-                holder.setBackgroundColor(R.id.tvTypeTotal, 0)
+                holder.setBackgroundColor(R.id.tvTypeTotal, Color.TRANSPARENT)
                 holder.setBackgroundResource(R.id.tvTypePending, R.drawable.shape_tablayout)
             } else {
-                holder.setBackgroundColor(R.id.tvTypePending, 0)
+                holder.setBackgroundColor(R.id.tvTypePending, Color.TRANSPARENT)
                 holder.setBackgroundResource(R.id.tvTypeTotal, R.drawable.shape_tablayout)
             }
         }
