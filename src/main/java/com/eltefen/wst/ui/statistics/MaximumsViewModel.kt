@@ -23,8 +23,8 @@ class MaximumsViewModel : ViewModel() {
                 // A failed fetch leaves data at its previous value. The exception is only printed,
                 // and status is still set afterwards.
                 mutableData.value = WstApiService().fetchMaximums().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableStatus.value = LoadState.ErrorEvent
         }

@@ -50,8 +50,8 @@ class NumberOneViewModel : ViewModel() {
                 // Each load builds a new WstApiService. On failure the category keeps its previous
                 // value.
                 mutableTotals.value = WstApiService().fetchWorldNumberOne().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableLoadStatus.value = LoadState.ErrorEvent
         }
@@ -62,8 +62,8 @@ class NumberOneViewModel : ViewModel() {
             mutableLoadStatus.value = LoadState.Loading
             try {
                 mutablePlayerWeeks.value = WstApiService().fetchPlayerWeeks().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableLoadStatus.value = LoadState.ErrorEvent
         }
@@ -74,8 +74,8 @@ class NumberOneViewModel : ViewModel() {
             mutableLoadStatus.value = LoadState.Loading
             try {
                 mutableSeasonEnds.value = WstApiService().fetchSeasonEnd().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableLoadStatus.value = LoadState.ErrorEvent
         }
