@@ -43,13 +43,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
         super.initData()
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
         mQuickAdapterHelper = QuickAdapterHelper.Builder(itemAdapter).build()
-        mQuickAdapterHelper.addAfterAdapter(headerAdapter)
+        mQuickAdapterHelper.addAfterAdapter(chartsAdapter)
         // Twelve columns let every row be split evenly into spans of 12, 6, 4, 3 or 2. For
         // example, three cells of 4 fill a row, and so do four cells of 3.
         val gridLayoutManager = GridLayoutManager(this@PlayerActivity, 12)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // Rows past the stat items (the header adapter) take the full width
+                // Rows past the stat items (the charts adapter) take the full width
                 if (position > itemAdapter.itemCount - 1) {
                     return 12
                 }
@@ -308,10 +308,10 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 title = getString(R.string.Lost),
                 value = "${tableData.framesLost ?: 0}"
             )
-            // The item list is handed over only after it is fully built, and the header receives
+            // The item list is handed over only after it is fully built, and the charts receive
             // the same table data from this emission.
             itemAdapter.submitList(items)
-            headerAdapter.item = tableData
+            chartsAdapter.item = tableData
         }
         // The loading animation is stopped and hidden once loading finishes. Nothing here shows it
         // again.
@@ -325,12 +325,12 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
 
     /**
      * Declared below its first use but resolved lazily on first access, so initListeners and
-     * initData can use it. The list and header adapter are created during construction, before any
+     * initData can use it. The list and charts adapter are created during construction, before any
      * lifecycle callback runs.
      */
     private val viewModel by viewModels<PlayerProfileViewModel>()
     private val items = arrayListOf<StatItem>()
-    private val headerAdapter = PieChartAdapter()
+    private val chartsAdapter = PieChartAdapter()
 
     /**
      * Returns an all-empty entry when there is no player or no slug match, so the name views end
