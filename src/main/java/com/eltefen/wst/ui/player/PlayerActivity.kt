@@ -43,13 +43,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
         super.initData()
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
         mQuickAdapterHelper = QuickAdapterHelper.Builder(itemAdapter).build()
-        mQuickAdapterHelper.addAfterAdapter(headerAdapter)
+        mQuickAdapterHelper.addAfterAdapter(chartsAdapter)
         // Twelve columns let every row be split evenly into spans of 12, 6, 4, 3 or 2. For
         // example, three cells of 4 fill a row, and so do four cells of 3.
         val gridLayoutManager = GridLayoutManager(this@PlayerActivity, 12)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // Rows past the stat items (the header adapter) take the full width
+                // Rows past the stat items (the charts adapter) take the full width
                 if (position > itemAdapter.itemCount - 1) {
                     return 12
                 }
@@ -61,7 +61,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = mQuickAdapterHelper.adapter
         itemAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as StatItem? ?: return@setOnItemClickListener
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
             // Only items whose title equals one of these literals open the champions list. A click
             // on any other item does nothing.
             when (item.title) {
@@ -115,11 +115,11 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
             playerData.seasonStats?.forEach {
                 // Builds the short second year of the season label, e.g. season 2023 gives 2023 -
                 // 1999 = 24, shown as "2023/24".
-                val su = (it.season ?: 2000) - 1999
+                val endYear = (it.season ?: 2000) - 1999
                 items += StatItem(
                     0,
                     span = 12,
-                    title = getString(R.string.seasonStats, "${it.season}/$su"),
+                    title = getString(R.string.seasonStats, "${it.season}/$endYear"),
                     value = "",
                 )
                 items += StatItem(
@@ -220,13 +220,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 4,
                 title = getString(R.string.totalPrizeMoney),
-                value = "￡${tableData.sumRowSecond ?: 0}",
+                value = "￡${tableData.prizeMoney ?: 0}",
             )
             items += StatItem(
                 1,
                 span = 4,
                 title = getString(R.string.totalTitles),
-                value = "${tableData.tableRowSeventh ?: 0}"
+                value = "${tableData.totalTitles ?: 0}"
             )
             items += StatItem(
                 1,
@@ -256,13 +256,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 4,
                 title = getString(R.string.hundredPlusBreaks),
-                value = "${tableData.sumRowFirst ?: 0}"
+                value = "${tableData.centuries ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 4,
                 title = getString(R.string.fiftyPlusBreaks),
-                value = "${tableData.tableRowFirst ?: 0}"
+                value = "${tableData.fiftyPlusBreaks ?: 0}"
             )
             items += StatItem(
                 1,
@@ -282,36 +282,36 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
                 1,
                 span = 2,
                 title = getString(R.string.Won),
-                value = "${tableData.spanFieldOne ?: 0}"
+                value = "${tableData.matchesWon ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 2,
                 title = getString(R.string.Drawn),
-                value = "${tableData.spanFieldTwo ?: 0}"
+                value = "${tableData.matchesDrawn ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 2,
                 title = getString(R.string.Lost),
-                value = "${tableData.spanFieldThree ?: 0}"
+                value = "${tableData.matchesLost ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 3,
                 title = getString(R.string.Won),
-                value = "${tableData.smallFieldOne ?: 0}"
+                value = "${tableData.framesWon ?: 0}"
             )
             items += StatItem(
                 1,
                 span = 3,
                 title = getString(R.string.Lost),
-                value = "${tableData.smallFieldTwo ?: 0}"
+                value = "${tableData.framesLost ?: 0}"
             )
-            // The item list is handed over only after it is fully built, and the header receives
+            // The item list is handed over only after it is fully built, and the charts receive
             // the same table data from this emission.
             itemAdapter.submitList(items)
-            headerAdapter.item = tableData
+            chartsAdapter.item = tableData
         }
         // The loading animation is stopped and hidden once loading finishes. Nothing here shows it
         // again.
@@ -325,12 +325,12 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(ActivityPlayerBinding
 
     /**
      * Declared below its first use but resolved lazily on first access, so initListeners and
-     * initData can use it. The list and header adapter are created during construction, before any
+     * initData can use it. The list and charts adapter are created during construction, before any
      * lifecycle callback runs.
      */
-    private val viewModel by viewModels<TripleCrownViewModel>()
+    private val viewModel by viewModels<PlayerProfileViewModel>()
     private val items = arrayListOf<StatItem>()
-    private val headerAdapter = PieChartAdapter()
+    private val chartsAdapter = PieChartAdapter()
 
     /**
      * Returns an all-empty entry when there is no player or no slug match, so the name views end

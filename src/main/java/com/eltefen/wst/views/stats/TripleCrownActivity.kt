@@ -3,6 +3,7 @@ package com.eltefen.wst.views.stats
 import app.adapter.TripleCrownAdapter
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -26,13 +27,13 @@ class TripleCrownActivity :
 
     val adapter = TripleCrownAdapter()
     val headerAdapter = TripleCrownHeaderAdapter()
-    private val viewModel by viewModels<MatchListViewModel>()
+    private val viewModel by viewModels<TripleCrownViewModel>()
 
     lateinit var mHelper: QuickAdapterHelper
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.loadMatches(false)
+        viewModel.loadChampions(false)
     }
 
     override fun initData() {
@@ -41,11 +42,11 @@ class TripleCrownActivity :
         // tab matches the list being loaded.
         headerAdapter.addOnItemChildClickListener(R.id.tvTypeTotal) { _, _, _ ->
             headerAdapter.item = false
-            viewModel.loadMatches(false)
+            viewModel.loadChampions(false)
         }
         headerAdapter.addOnItemChildClickListener(R.id.tvTypePending) { _, _, _ ->
             headerAdapter.item = true
-            viewModel.loadMatches(true)
+            viewModel.loadChampions(true)
         }
         // Assigned before mHelper.adapter is read below; reading the lateinit property earlier would
         // throw.
@@ -61,14 +62,14 @@ class TripleCrownActivity :
                 binding.lottieAnimationView.visibility = View.GONE
             }
         }
-        viewModel.matches.observe(this) {
+        viewModel.champions.observe(this) {
             adapter.submitList(it)
         }
 
     }
 
     /**
-     * The false passed here matches loadMatches(false) in initListeners.
+     * The false passed here matches loadChampions(false) in initListeners.
      */
     class TripleCrownHeaderAdapter() : BaseSingleItemAdapter<Boolean, QuickViewHolder>(false) {
 
@@ -82,10 +83,10 @@ class TripleCrownActivity :
          */
         override fun onBindViewHolder(holder: QuickViewHolder, data: Boolean?) {
             if (data == true) {
-                holder.setBackgroundColor(R.id.tvTypeTotal, 0)
+                holder.setBackgroundColor(R.id.tvTypeTotal, Color.TRANSPARENT)
                 holder.setBackgroundResource(R.id.tvTypePending, R.drawable.shape_tablayout)
             } else {
-                holder.setBackgroundColor(R.id.tvTypePending, 0)
+                holder.setBackgroundColor(R.id.tvTypePending, Color.TRANSPARENT)
                 holder.setBackgroundResource(R.id.tvTypeTotal, R.drawable.shape_tablayout)
             }
         }

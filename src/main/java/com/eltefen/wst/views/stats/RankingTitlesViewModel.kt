@@ -4,35 +4,28 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.eltefen.wst.models.TripleCrown
+import com.eltefen.wst.models.RankingTitle
 import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class MatchListViewModel : ViewModel() {
-    private val mutableMatches = MutableLiveData<List<TripleCrown>?>()
-    val matches get() = mutableMatches
+class RankingTitlesViewModel : ViewModel() {
+    private val mutableStandings = MutableLiveData<List<RankingTitle>?>()
+    val standings get() = mutableStandings
 
     private val mutableStatus = MutableLiveData<LoadState>()
     val status: LiveData<LoadState> get() = mutableStatus
 
-    /**
-     * pending chooses which champions endpoint is queried. Both write to the same LiveData.
-     */
-    fun loadMatches(pending: Boolean) {
+    fun loadStandings() {
         viewModelScope.launch {
+            // Set on the main thread before the request starts.
             mutableStatus.value = LoadState.Loading
             try {
-                val response = if (pending) {
-                    WstApiService().fetchPendingTripleCrownChampions()
-                } else {
-                    WstApiService().fetchTripleCrownChampions()
-                }
+                val response = WstApiService().fetchRankingTitles()
                 // response.data can be null, and observers receive that null as is.
-                mutableMatches.value = response.data
+                mutableStandings.value = response.data
             } catch (e: Exception) {
-                // On failure the previous list is left in place, even if it came from the other
-                // endpoint.
+                // On failure the previous standings are left in place.
                 e.printStackTrace()
             }
             // Posted after every attempt, successful or not

@@ -9,15 +9,15 @@ import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class SeasonStatsViewModel : ViewModel() {
-    private val mutableTopEarners = MutableLiveData<List<WorldNumberOne>?>()
-    val topEarners: MutableLiveData<List<WorldNumberOne>?> = mutableTopEarners
+class NumberOneViewModel : ViewModel() {
+    private val mutableTotals = MutableLiveData<List<WorldNumberOne>?>()
+    val totals: MutableLiveData<List<WorldNumberOne>?> = mutableTotals
 
-    private val mutableMostTitles = MutableLiveData<List<WorldNumberOne>?>()
-    val mostTitles: MutableLiveData<List<WorldNumberOne>?> = mutableMostTitles
+    private val mutablePlayerWeeks = MutableLiveData<List<WorldNumberOne>?>()
+    val playerWeeks: MutableLiveData<List<WorldNumberOne>?> = mutablePlayerWeeks
 
-    private val mutableMostSeasons = MutableLiveData<List<WorldNumberOne>?>()
-    val mostSeasons: MutableLiveData<List<WorldNumberOne>?> = mutableMostSeasons
+    private val mutableSeasonEnds = MutableLiveData<List<WorldNumberOne>?>()
+    val seasonEnds: MutableLiveData<List<WorldNumberOne>?> = mutableSeasonEnds
 
     private val mutableLoadStatus = MutableLiveData<LoadState>()
     val loadStatus: LiveData<LoadState> = mutableLoadStatus
@@ -28,20 +28,20 @@ class SeasonStatsViewModel : ViewModel() {
     fun loadCategory(category: Int) {
         when (category) {
             0 -> {
-                loadTopEarners()
+                loadTotals()
             }
 
             1 -> {
-                loadMostTitles()
+                loadPlayerWeeks()
             }
 
             2 -> {
-                loadMostSeasons()
+                loadSeasonEnds()
             }
         }
     }
 
-    fun loadTopEarners() {
+    fun loadTotals() {
         viewModelScope.launch {
             // All three loaders write the same loadStatus, so overlapping loads of different
             // categories interleave their status updates.
@@ -49,33 +49,33 @@ class SeasonStatsViewModel : ViewModel() {
             try {
                 // Each load builds a new WstApiService. On failure the category keeps its previous
                 // value.
-                mutableTopEarners.value = WstApiService().fetchWorldNumberOne().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+                mutableTotals.value = WstApiService().fetchWorldNumberOne().data
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableLoadStatus.value = LoadState.ErrorEvent
         }
     }
 
-    fun loadMostTitles() {
+    fun loadPlayerWeeks() {
         viewModelScope.launch {
             mutableLoadStatus.value = LoadState.Loading
             try {
-                mutableMostTitles.value = WstApiService().fetchPlayerWeeks().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+                mutablePlayerWeeks.value = WstApiService().fetchPlayerWeeks().data
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableLoadStatus.value = LoadState.ErrorEvent
         }
     }
 
-    fun loadMostSeasons() {
+    fun loadSeasonEnds() {
         viewModelScope.launch {
             mutableLoadStatus.value = LoadState.Loading
             try {
-                mutableMostSeasons.value = WstApiService().fetchSeasonEnd().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+                mutableSeasonEnds.value = WstApiService().fetchSeasonEnd().data
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableLoadStatus.value = LoadState.ErrorEvent
         }

@@ -9,23 +9,23 @@ import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class StandingsViewModel : ViewModel() {
-    private val mutableStandings = MutableLiveData<List<RankingTitle>?>()
-    val standings get() = mutableStandings
+class RunnerUpsViewModel : ViewModel() {
+    private val mutableResult = MutableLiveData<List<RankingTitle>?>()
+    val result get() = mutableResult
 
     private val mutableStatus = MutableLiveData<LoadState>()
     val status: LiveData<LoadState> get() = mutableStatus
 
-    fun loadStandings() {
+    fun loadResult() {
         viewModelScope.launch {
             // Set on the main thread before the request starts.
             mutableStatus.value = LoadState.Loading
             try {
-                val response = WstApiService().fetchRankingTitles()
+                val response = WstApiService().fetchOnlyRankingRunnerUps()
                 // response.data can be null, and observers receive that null as is.
-                mutableStandings.value = response.data
+                mutableResult.value = response.data
             } catch (e: Exception) {
-                // On failure the previous standings are left in place.
+                // On failure the previous result is left in place.
                 e.printStackTrace()
             }
             // Posted after every attempt, successful or not

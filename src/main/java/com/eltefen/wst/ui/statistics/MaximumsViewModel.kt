@@ -9,7 +9,7 @@ import com.eltefen.wst.models.Maximum
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class PrizeStatsViewModel : ViewModel() {
+class MaximumsViewModel : ViewModel() {
     private val mutableData = MutableLiveData<List<Maximum>?>()
     val data: LiveData<List<Maximum>?> = mutableData
 
@@ -23,8 +23,8 @@ class PrizeStatsViewModel : ViewModel() {
                 // A failed fetch leaves data at its previous value. The exception is only printed,
                 // and status is still set afterwards.
                 mutableData.value = WstApiService().fetchMaximums().data
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             mutableStatus.value = LoadState.ErrorEvent
         }

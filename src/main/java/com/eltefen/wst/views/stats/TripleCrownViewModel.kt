@@ -4,28 +4,35 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.eltefen.wst.models.RankingTitle
+import com.eltefen.wst.models.TripleCrown
 import com.eltefen.wst.ktor.WstApiService
 import kotlinx.coroutines.launch
 import state.LoadState
 
-class ResultViewModel : ViewModel() {
-    private val mutableResult = MutableLiveData<List<RankingTitle>?>()
-    val result get() = mutableResult
+class TripleCrownViewModel : ViewModel() {
+    private val mutableChampions = MutableLiveData<List<TripleCrown>?>()
+    val champions get() = mutableChampions
 
     private val mutableStatus = MutableLiveData<LoadState>()
     val status: LiveData<LoadState> get() = mutableStatus
 
-    fun loadResult() {
+    /**
+     * pending chooses which champions endpoint is queried. Both write to the same LiveData.
+     */
+    fun loadChampions(pending: Boolean) {
         viewModelScope.launch {
-            // Set on the main thread before the request starts.
             mutableStatus.value = LoadState.Loading
             try {
-                val response = WstApiService().fetchOnlyRankingRunnerUps()
+                val response = if (pending) {
+                    WstApiService().fetchPendingTripleCrownChampions()
+                } else {
+                    WstApiService().fetchTripleCrownChampions()
+                }
                 // response.data can be null, and observers receive that null as is.
-                mutableResult.value = response.data
+                mutableChampions.value = response.data
             } catch (e: Exception) {
-                // On failure the previous result is left in place.
+                // On failure the previous list is left in place, even if it came from the other
+                // endpoint.
                 e.printStackTrace()
             }
             // Posted after every attempt, successful or not
