@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.adapter.PieChartAdapter
-import app.ui.adapter.ResultAdapter as ItemAdapter
-import app.ui.adapter.InfoItem as StatItem
+import app.ui.adapter.ItemAdapter
+import app.ui.adapter.StatItem
 import coil3.load
 import coil3.request.error
 import coil3.request.placeholder

@@ -2,7 +2,7 @@ package com.eltefen.wst.ui.player
 
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.adapter.PieChartAdapter
-import app.ui.adapter.ResultAdapter
+import app.ui.adapter.ItemAdapter
 import com.eltefen.wst.R
 import com.eltefen.wst.idleUntil
 import com.eltefen.wst.launch
@@ -23,7 +23,7 @@ class PlayerActivityTest {
         useStandIn()
         val activity = launch<PlayerActivity>("playerId" to "29", "playerSlug" to "judd-trump")
         val adapters = (activity.binding.recyclerView.adapter as ConcatAdapter).adapters
-        val grid = adapters[0] as ResultAdapter
+        val grid = adapters[0] as ItemAdapter
         idleUntil { grid.itemCount > 0 }
         assertEquals("1", activity.binding.playerHeader.tvRanking.text.toString())
         fun value(title: Int) = grid.items.last { it.title == activity.getString(title) }.value

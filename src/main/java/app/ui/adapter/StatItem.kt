@@ -1,9 +1,9 @@
 package app.ui.adapter
 
 /**
- * ResultAdapter picks the row layout from viewType: 0 title, 1 info, 2 triple crown.
+ * ItemAdapter picks the row layout from viewType: 0 title, 1 info, 2 triple crown.
  */
-class InfoItem(
+class StatItem(
     val viewType: Int,
     val span: Int,
     val title: String,

@@ -7,7 +7,7 @@ import app.res2.ViewIds
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 
-class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
+class ItemAdapter : BaseMultiItemAdapter<StatItem>() {
 
     /**
      * Delegates are chosen by each item's viewType field, not its list index. Items may repeat a
@@ -22,7 +22,7 @@ class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
             }
     }
 
-    class TripleCrownDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<InfoItem, QuickViewHolder> {
+    class TripleCrownDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<StatItem, QuickViewHolder> {
 
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(LayoutIds.item_triple_crowns, parent)
@@ -31,13 +31,13 @@ class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
         /**
          * Triple-crown rows require both icon and title to be non-null.
          */
-        override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
+        override fun onBind(holder: QuickViewHolder, index: Int, item: StatItem?) {
             holder.setImageResource(ViewIds.iv, item?.icon!!)
             holder.setText(ViewIds.tv, item.title)
         }
     }
 
-    class PlayerInfoDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<InfoItem, QuickViewHolder> {
+    class PlayerInfoDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<StatItem, QuickViewHolder> {
 
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(LayoutIds.item_player_info, parent)
@@ -46,19 +46,19 @@ class ResultAdapter : BaseMultiItemAdapter<InfoItem>() {
         /**
          * Info rows require a non-null title; value may be null.
          */
-        override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
+        override fun onBind(holder: QuickViewHolder, index: Int, item: StatItem?) {
             holder.setText(ViewIds.tvTitle, item?.title!!)
             holder.setText(ViewIds.tvContent, item.value)
         }
     }
 
-    class PlayerTitleDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<InfoItem, QuickViewHolder> {
+    class PlayerTitleDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<StatItem, QuickViewHolder> {
 
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(LayoutIds.item_player_info_3, parent)
         }
 
-        override fun onBind(holder: QuickViewHolder, index: Int, item: InfoItem?) {
+        override fun onBind(holder: QuickViewHolder, index: Int, item: StatItem?) {
             holder.setText(ViewIds.tvTitle, item?.title)
         }
     }
