@@ -69,7 +69,6 @@ class MaximumAdapter : BaseQuickAdapter<Maximum, MaximumAdapter.MaximumHolder>()
         // 计算年龄（多少周岁多少天）
         val age: Period = Period.between(localBirthDate, localCurrentDate)
         val year = age.years
-        val day = age.days
 
         // For a 29 February birthday, withYear moves to 28 February in non-leap years.
         val birthdayThisYear: LocalDate = localBirthDate.withYear(localCurrentDate.year)

@@ -21,8 +21,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * Entries are cast to SeasonFinal?. The winner fills the home side and the runner-up fills the
- * away side.
+ * The winner fills the home side and the runner-up fills the away side.
  */
 class SeasonFinalAdapter : BaseQuickAdapter<SeasonFinal, SeasonFinalAdapter.SeasonFinalViewHolder>() {
 
